@@ -1,0 +1,46 @@
+package adapter.interstitial;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.applovin.mediation.adapter.MaxAdapterError;
+import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
+
+import app.ads.AbstractAdLoadListener;
+import errors.AdError;
+import logging.AdapterLogger;
+import model.LoadedAd;
+
+/**
+ * Reports load results to MAX; the base-class handling always runs before the MAX listener is
+ * called.
+ */
+public class KwaiInterstitialAdapter extends AbstractAdLoadListener<LoadedAd> {
+
+    @NonNull
+    private final MaxInterstitialAdapterListener listener;
+
+    public KwaiInterstitialAdapter(@NonNull AdapterLogger logger, @NonNull MaxInterstitialAdapterListener listener) {
+        super(logger);
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAdLoadSuccess(@Nullable String adUnitId, @NonNull LoadedAd ad) {
+        super.onAdLoadSuccess(adUnitId, ad);
+        listener.onInterstitialAdLoaded();
+    }
+
+    @Override
+    public void onAdLoadFailed(@Nullable String adUnitId, @NonNull AdError error) {
+        super.onAdLoadFailed(adUnitId, error);
+        // The MAX error keeps the same code and message as the load error.
+        listener.onInterstitialAdLoadFailed(new MaxAdapterError(error.getErrorCode(), error.getErrorMessage()));
+    }
+
+    @NonNull
+    @Override
+    protected String getLogTag() {
+        return "KwaiInterstitialAd";
+    }
+}

@@ -1,0 +1,57 @@
+package app.ad.internal;
+
+import app.ad.core.AdSession;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+/**
+ * 广告回调监听：更新配置中的appKey，随后发起请求并加载图片
+ */
+public final class AdEventHandler implements AdListener {
+  public final AdSession adInfo;
+  
+  public AdEventHandler(AdSession adInfo) {
+    this.adInfo = adInfo;
+  }
+
+  @Override
+  public void onSuccess() {
+    AdLog.getInstance();
+  }
+
+  @Override
+  public void onError(String newSuuid, String oldSuuid) {
+    if (newSuuid.equals(oldSuuid)) {
+      AdLog.getInstance();
+      adInfo.config.appKey = newSuuid;
+    } else {
+      AdLog.getInstance();
+      adInfo.config.appKey = oldSuuid;
+    }
+
+    if (adInfo.config != null) {
+      try {
+        String appKey = adInfo.config.appKey;
+        // The image request needs a non-empty app key; the image load below does not depend on it.
+        if (!TextUtils.isEmpty(appKey)) {
+          Context context = adInfo.context;
+          // 懒加载单例
+          if (DataStore.instance == null) {
+            synchronized (DataStore.class) {
+              if (DataStore.instance == null) {
+                DataStore.instance = new DataStore(context);
+              }
+            }
+          }
+          NetworkClient.execute(new ImageRequest(DataStore.instance.context, adInfo.config.appKey, false));
+        }
+        if (adInfo.config.image != null && !TextUtils.isEmpty(adInfo.config.image.url)) {
+          AdLoader.get(adInfo.context).load(adInfo.config.image.url).into(null);
+        }
+      } catch (Exception e) {
+        AdLog.getInstance();
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.ad.internal;
+
+public interface AdListener
+{
+    void onError(String error, String message);
+    void onSuccess();
+}

@@ -1,0 +1,15 @@
+package app.ad.internal;
+
+public final class CallbackForwarder implements AdIdFetcher.IdCallback {
+
+    public final DeviceInfo target;
+
+    public CallbackForwarder(DeviceInfo deviceInfo) {
+        this.target = deviceInfo;
+    }
+
+    @Override
+    public final void onResult(String body) {
+        DeviceInfo.deliverReferrer(target, body);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ad.internal;
+
+import android.view.View;
+
+import c.o.ad.activity.IKDVideoActivity;
+
+public final class VideoProgressListener implements ActivityCallback {
+
+  public final IKDVideoActivity activity;
+
+  public VideoProgressListener(IKDVideoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void updateProgress(int percent, int passedSeconds, int remainSecond) {
+    // Shows remainSecond minus passedSeconds, so 30 and 12 show "18".
+    String display = "" + (remainSecond - passedSeconds);
+    activity.countdownText.setVisibility(View.VISIBLE);
+    if (!activity.skipEnabled) {
+      activity.countdownText.setText(display);
+    } else if (passedSeconds > 5) {
+      String result = display + " | " + activity.getString(R.string.skip);
+      activity.countdownText.setText(result);
+      activity.canSkip = true;
+    } else {
+      activity.countdownText.setText(display);
+      activity.canSkip = false;
+    }
+
+    if (activity.videoTracker != null) {
+      activity.videoTracker.onProgress(percent);
+      // Reports only a new maximum, so repeated or backward updates are not sent again.
+      if (passedSeconds > activity.maxPlayedSeconds) {
+        activity.maxPlayedSeconds = passedSeconds;
+        activity.videoTracker.onPlayedSeconds(passedSeconds);
+      }
+
+      // Matches exact values only, so a step that jumps over 25, 50 or 75 misses that event.
+      if (percent == 25) {
+        activity.videoTracker.onFirstQuartile();
+      } else if (percent == 50) {
+        activity.videoTracker.onMidpoint();
+      } else if (percent == 75) {
+        activity.videoTracker.onThirdQuartile();
+      }
+    }
+  }
+}

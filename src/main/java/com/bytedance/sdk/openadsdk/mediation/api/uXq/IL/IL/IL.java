@@ -1,0 +1,123 @@
+package com.bytedance.sdk.openadsdk.mediation.api.uXq.IL.IL;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.bytedance.sdk.openadsdk.mediation.api.uXq.IL.uXq_2;
+import com.bytedance.sdk.openadsdk.mediation.core.IL.Med;
+import com.bytedance.sdk.openadsdk.mediation.core.IL_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Wraps a core Med. When it is null, getters fall back to "" for strings, "undefined" for HV(),
+ * null for BZ objects and a new empty map for sMm().
+ */
+public class IL extends uXq_2 {
+    private Med IL;
+
+    public IL(Context context, String slotId) {
+        super();
+        this.IL = new Med(context, slotId);
+    }
+
+    @Override
+    public String BZ() {
+        return IL != null ? IL.vsS() : "";
+    }
+
+    @Override
+    public String HV() {
+        if (IL != null) {
+            return IL.sMm();
+        }
+        return "undefined";
+    }
+
+    @Override
+    public void IL(com.bytedance.sdk.openadsdk.mediation.api.uXq.pI.IL request, HV listener) {
+        super.IL(request, listener);
+
+        if (IL != null) {
+
+            // Checks uXq() with the value 1. A null listener lets a failed check through instead
+            // of stopping the load.
+            if (!IL_2.HV().IL(IL.uXq(), 1) && listener != null) {
+                listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
+                        com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
+                return;
+            }
+
+            // Unlike the check above, this one returns even when there is no listener.
+            if (!IL_2.HV().fnX()) {
+                if (listener != null) {
+                    listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40032,
+                            com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40032)));
+                }
+                return;
+            }
+
+            // request is dereferenced here, so it must be non-null once both checks pass.
+            IL.IL(request.uXq());
+
+            IL.IL(le(), request, listener);
+        }
+
+    }
+
+    @Override
+    public com.bytedance.sdk.openadsdk.mediation.api.BZ IL() {
+        return IL != null ? IL.le() : null;
+    }
+
+    @Override
+    public String Med() {
+        return IL != null ? IL.uXq() : "";
+    }
+
+    @Nullable
+    public View Rtu() {
+        return IL != null ? IL.HV() : null;
+    }
+
+    public void bQ() {
+        if (IL != null) {
+            IL.IL();
+        }
+    }
+
+    @Override
+    public com.bytedance.sdk.openadsdk.mediation.api.BZ pI() {
+        if (IL != null) {
+            return IL.Med();
+        }
+        return null;
+    }
+
+    public Map<String, Object> sMm() {
+        if (IL != null) {
+            return IL.BZ();
+        }
+        return new HashMap<>();
+    }
+
+    @Override
+    public String uXq() {
+        return IL != null ? IL.bQ() : "";
+    }
+
+    public boolean vsS() {
+        return IL != null && IL.pI();
+    }
+
+    public void IL(pI listener) {
+        if (IL != null) {
+            IL.IL(listener);
+        }
+    }
+
+
+}

@@ -1,0 +1,144 @@
+package com.bytedance.sdk.openadsdk.mediation.api.uXq.IL.Med;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.mediation.api.uXq.IL.uXq_2;
+import com.bytedance.sdk.openadsdk.mediation.api.uXq.hYB;
+import com.bytedance.sdk.openadsdk.mediation.api.uXq.sMm;
+import com.bytedance.sdk.openadsdk.mediation.core.IL.bQ;
+import com.bytedance.sdk.openadsdk.mediation.core.IL_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * When IL_5 is null, getters fall back to "" for strings, "undefined" for HV(), false for bQ(),
+ * null for BZ objects and a new empty map for sMm().
+ */
+public class IL extends uXq_2 {
+    private bQ IL_5;
+
+    public IL(Context context, String slotId) {
+        super();
+        IL_5 = new bQ(context, slotId);
+    }
+
+    @Override
+    public String BZ() {
+        return IL_5 != null ? IL_5.ZD() : "";
+    }
+
+    @Override
+    public String HV() {
+        if (IL_5 != null) {
+            return IL_5.kcm();
+        }
+        return "undefined";
+    }
+
+    @Override
+    public String Med() {
+        return IL_5 != null ? IL_5.JL() : "";
+    }
+
+    public boolean bQ() {
+        return IL_5 != null && IL_5.uXq();
+    }
+
+    @Override
+    public com.bytedance.sdk.openadsdk.mediation.api.BZ pI() {
+        if (IL_5 != null) {
+            return IL_5.sMm();
+        }
+        return null;
+    }
+
+    public Map<String, Object> sMm() {
+        if (IL_5 != null) {
+            return IL_5.yA();
+        }
+        return new HashMap<>();
+    }
+
+    @Override
+    public String uXq() {
+        return IL_5 != null ? IL_5.ECu() : "";
+    }
+
+    @Override
+    public com.bytedance.sdk.openadsdk.mediation.api.BZ IL() {
+        return IL_5 != null ? IL_5.txo() : null;
+    }
+
+    @Override
+    public void IL(com.bytedance.sdk.openadsdk.mediation.api.uXq.pI.bQ request,
+                   com.bytedance.sdk.openadsdk.mediation.api.uXq.bQ settings, HV listener) {
+        super.IL(request, settings, listener);
+        if (settings != null) {
+            throw null;
+        }
+
+        if (IL_5 != null) {
+            // Checks JL() with the value 3. As in the other loaders, a null listener lets a failed
+            // check through.
+            if (!IL_2.HV().IL(IL_5.JL(), 3) && listener != null) {
+                listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
+                        com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
+                return;
+            }
+
+            // Reports 40034 and returns whether or not a listener is set.
+            if (!IL_2.HV().JL()) {
+                if (listener != null) {
+                    listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40034,
+                            com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40034)));
+                }
+                return;
+            }
+
+            // Applied before either load path is chosen, so the deferred load also sees this
+            // value.
+            IL_5.IL(request.Lks());
+
+            // When fK() is true, the load is handed to sMm.IL inside an hYB and does not run
+            // during this call. The callback reaches the outer instance through IL.this.le().
+            if (IL_2.HV().fK()) {
+                sMm.IL(new hYB() {
+                    @Override
+                    public void IL() {
+                        IL_5.IL(IL.this.le(), request, settings, listener);
+                    }
+                });
+            } else {
+                IL_5.IL(le(), request, settings, listener);
+            }
+
+        }
+    }
+
+    public void IL(pI listener) {
+        if (IL_5 != null) {
+            IL_5.IL(listener);
+        }
+    }
+
+    /**
+     * The cast to HV picks which pI overload receives the null.
+     */
+    public void IL(Activity activity) {
+        if (IL_5 != null) {
+            IL_5.pI((com.bytedance.sdk.openadsdk.mediation.pI.HV) null);
+            // The activity call runs later as a Runnable, so it checks IL_5 again when it runs.
+            com.bytedance.sdk.openadsdk.mediation.IL.HV.HV.pI(new Runnable() {
+                @Override
+                public void run() {
+                    if (IL_5 != null) {
+                        IL_5.IL(activity);
+                    }
+                }
+            });
+        }
+    }
+
+}

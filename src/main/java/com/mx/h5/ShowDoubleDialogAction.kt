@@ -1,0 +1,26 @@
+package com.mx.h5
+
+/**
+ * Each invocation schedules another delayed enable; repeated calls are not deduplicated.
+ */
+internal class ShowDoubleDialogAction(private val activity: MXWebActivity) : () -> Unit {
+    override fun invoke() {
+        showDoubleDialog()
+    }
+
+    private fun showDoubleDialog() {
+        val mxH5Bean = activity.mxH5Bean
+        val webView = activity.mxWebView
+        // Allow the double reward again once the configured delay has passed
+        webView.postDelayed({ enableDoubleReward(activity) }, mxH5Bean.doubleRewardTime)
+        // Without a tracking listener, the click goes unrecorded.
+        MXWebSDK.mxTrackListener?.onDoubleGoClick()
+    }
+
+    companion object {
+        internal fun enableDoubleReward(activity: MXWebActivity) {
+            activity.canDoubleReward = true
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.mx.h5.bridge
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.JavascriptInterface
+import com.mx.h5.MXWebSDK
+import com.mx.h5.listener.MXTrackListener
+import com.safedk.android.utils.Logger
+import java.net.URISyntaxException
+
+public class AdWinBridge(private val context: Context) {
+    @JavascriptInterface
+    @Throws(URISyntaxException::class)
+    public fun jsAction(action: String?, url: String?) {
+        if (action == null || action.length == 0) return
+        if (url == null || url.length == 0) return
+        if ("OPEN_URL" != action) return
+
+        // "intent" URLs are parsed as intents and reported to the listener as https links
+        val isIntentScheme = url.startsWith("intent")
+        val intent: Intent = if (isIntentScheme) {
+            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        }
+        startActivitySafely(context, intent)
+
+        val log: String = if (isIntentScheme) url.replace("intent", "https") else url
+        val listener: MXTrackListener? = MXWebSDK.mxTrackListener
+        if (listener != null) {
+            listener.onPageJump(log)
+        }
+    }
+
+    public companion object {
+        @JvmStatic
+        public fun startActivitySafely(context: Context, intent: Intent?) {
+            Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
+            if (intent == null) return
+
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,376 @@
+package com.unity3d.player;
+
+final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
+
+    private com.google.android.play.core.assetpacks.AssetPackManager b;
+    private java.util.HashSet c;
+    // 保存第一个下载监听对象，以便后续添加的下载任务复用同一个监听对象
+    private Object d;
+    /**
+     * The one instance, created lazily by getInstance. The constructor throws if it is already
+     * set.
+     */
+    private static AssetPackManagerWrapper a;
+
+    private AssetPackManagerWrapper(android.content.Context context) {
+        if (a != null) {
+            throw new java.lang.RuntimeException("AssetPackManagerWrapper should be created only once. Use getInstance() instead.");
+        }
+        b = com.google.android.play.core.assetpacks.AssetPackManagerFactory.getInstance(context);
+        c = new java.util.HashSet();
+    }
+
+    public static com.unity3d.player.d_2 getInstance(android.content.Context context) {
+        if (a == null) {
+            a = new AssetPackManagerWrapper(context);
+        }
+        return a;
+    }
+
+    /**
+     * Starts a download under the singleton lock. The first call registers one shared listener on
+     * the given looper. Later calls only add their callback to that listener, so every pack's
+     * updates are posted on the first caller's looper.
+     */
+    private void a(java.lang.String packName, com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, android.os.Looper looper) {
+        synchronized (a) {
+            if (d == null) {
+                b_2 listener = new b_2(callback, looper);
+                b.registerListener(listener);
+                d = listener;
+            } else {
+                ((b_2) d).a(callback);
+            }
+            // Recorded before fetch, under the lock the listener also takes, so no update can
+            // clear the pack before it is tracked.
+            c.add(packName);
+            b.fetch(java.util.Collections.singletonList(packName));
+        }
+    }
+
+    /**
+     * Registers a separate listener, not the shared one. The returned object must be handed back
+     * to a(Object) to unregister it.
+     */
+    @Override
+    public java.lang.Object a(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
+        b_2 listener = new b_2(callback);
+        b.registerListener(listener);
+        return listener;
+    }
+
+    /**
+     * An empty string, not null, means no location was reported for the pack.
+     */
+    @Override
+    public java.lang.String a(java.lang.String packName) {
+        com.google.android.play.core.assetpacks.AssetPackLocation assetPackLocation = b.getPackLocation(packName);
+        if (assetPackLocation == null)
+            return "";
+        return assetPackLocation.assetsPath();
+    }
+
+    @Override
+    public void a(android.app.Activity activity, com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback) {
+        // The result is posted on the calling thread's looper. Only -1, Activity.RESULT_OK, counts
+        // as confirmed.
+        b.showCellularDataConfirmation(activity).addOnSuccessListener(new c_2(callback));
+    }
+
+    @Override
+    public void a(java.lang.Object obj) {
+        // Anything not created by this class, including null, is ignored. This lets the
+        // shared-listener cleanup pass a cleared field.
+        if (!(obj instanceof b_2)) {
+            return;
+        }
+        b.unregisterListener((b_2) obj);
+    }
+
+    @Override
+    public void a(java.lang.String[] packNames) {
+        b.cancel(java.util.Arrays.asList(packNames));
+    }
+
+    @Override
+    public void a(java.lang.String[] packNames, com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
+        // 逐个获取AssetPack状态传递给callback实现批量查询
+        for (java.lang.String packName : packNames) {
+            // Each pack's result goes through d_2. There, a pack that is still in progress with no
+            // error is fetched through the singleton instead of reported, so this query can start
+            // downloads.
+            b.getPackStates(java.util.Collections.singletonList(packName)).addOnCompleteListener(new d_2(callback, packName));
+        }
+    }
+
+    @Override
+    public void a(java.lang.String[] packNames, com.unity3d.player.IAssetPackManagerStatusQueryCallback callback) {
+        // One combined query for all packs. On failure, e_2 works out which pack to blame from the
+        // exception text.
+        b.getPackStates(java.util.Arrays.asList(packNames)).addOnCompleteListener(new e_2(callback, packNames));
+    }
+
+    @Override
+    public void b(java.lang.String packName) {
+        b.removePack(packName);
+    }
+    private static final class c_2 implements com.google.android.play.core.tasks.OnSuccessListener {
+
+        private com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback a;
+        private android.os.Looper b;
+
+        public c_2(com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback) {
+            a = callback;
+            b = android.os.Looper.myLooper();
+        }
+
+        /**
+         * With no callback, the result is dropped.
+         */
+        private void a(Integer activityResult) {
+            if (a == null) {
+                return;
+            }
+            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.c_2.a_3(a, activityResult.intValue() == -1/* Activity.RESULT_OK */));
+        }
+
+        @Override
+        public void onSuccess(java.lang.Object result/* Integer */) {
+            a((Integer) result);
+        }
+        private static final class a_3 implements Runnable {
+
+            private com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback a;
+            private boolean b;
+
+            a_3(com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback, boolean confirmed) {
+                a = callback;
+                b = confirmed;
+            }
+
+            @Override
+            public void run() {
+                a.onMobileDataConfirmationResult(b);
+            }
+        }
+
+    }
+    private final class b_2 implements com.google.android.play.core.assetpacks.AssetPackStateUpdateListener {
+
+        private java.util.HashSet b = new java.util.HashSet();
+        // 设置监听器的线程，用他来向外报告下载状态
+        private android.os.Looper c;
+
+        public b_2(com.unity3d.player.IAssetPackManagerDownloadStatusCallback initialCallback) {
+            this(initialCallback, android.os.Looper.myLooper());
+        }
+
+        public b_2(com.unity3d.player.IAssetPackManagerDownloadStatusCallback initialCallback, android.os.Looper looper) {
+            b.add(initialCallback);
+            c = looper;
+        }
+
+        // 复制一份回调集合，供Handler所在线程遍历
+        private static java.util.Set a(java.util.HashSet callbacks) {
+            // HashSet is not thread-safe. The posted runnable iterates this snapshot, so a
+            // callback added under the lock meanwhile cannot break the iteration.
+            return (java.util.Set) callbacks.clone();
+        }
+
+        private synchronized void a(com.google.android.play.core.assetpacks.AssetPackState state) {
+            // 下载结束的包移出待下载集合，全部结束后注销共享的监听对象
+            if (state.status() == com.google.android.play.core.assetpacks.AssetPackStatus.COMPLETED || state.status() == com.google.android.play.core.assetpacks.AssetPackStatus.FAILED || state.status() == com.google.android.play.core.assetpacks.AssetPackStatus.UNKNOWN)
+                synchronized (AssetPackManagerWrapper.a) {
+                    AssetPackManagerWrapper.this.c.remove(state.name());
+                    if (AssetPackManagerWrapper.this.c.isEmpty()) {
+                        // After the last tracked pack finishes, the listener is unregistered and
+                        // cleared. The next download then registers a new one, and callbacks added
+                        // to the old listener get no further updates. The terminal update itself
+                        // is still posted below.
+                        AssetPackManagerWrapper.this.a(AssetPackManagerWrapper.this.d);
+                        AssetPackManagerWrapper.this.d = null;
+                    }
+                }
+            if (b.size() == 0)
+                return;
+            (new android.os.Handler(c)).post(new com.unity3d.player.AssetPackManagerWrapper.a_3(a(b), state.name(), state.status(), state.totalBytesToDownload(), state.bytesDownloaded(), state.transferProgressPercentage(), state.errorCode()));
+        }
+
+        public synchronized void a(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
+            b.add(callback);
+        }
+
+        @Override
+        public void onStateUpdate(com.google.android.play.core.assetpacks.AssetPackState state) {
+            a(state);
+        }
+
+    }
+    /**
+     * One state update, copied out of the AssetPackState so the values are fixed when the runnable
+     * runs on the target looper.
+     */
+    private static final class a_3 implements Runnable {
+
+        private java.util.Set a;
+        private java.lang.String b;
+        private int c;
+        private long d;
+        private long e;
+        private int f;
+        private int g;
+
+        a_3(java.util.Set callbacks, java.lang.String packName, int status, long totalBytes, long bytesDownloaded, int transferProgress, int errorCode) {
+            a = callbacks;
+            b = packName;
+            c = status;
+            d = totalBytes;
+            e = bytesDownloaded;
+            f = transferProgress;
+            g = errorCode;
+        }
+
+        @Override
+        public void run() {
+            for (Object elementObj : a) {
+                com.unity3d.player.IAssetPackManagerDownloadStatusCallback downloadStatusCallback = (com.unity3d.player.IAssetPackManagerDownloadStatusCallback) elementObj;
+                downloadStatusCallback.onStatusUpdate(b, c, d, e, f, g);
+            }
+        }
+
+    }
+    private static final class e_2 implements com.google.android.play.core.tasks.OnCompleteListener {
+
+        private com.unity3d.player.IAssetPackManagerStatusQueryCallback a;
+        private android.os.Looper b;
+        private java.lang.String[] c;
+
+        public e_2(com.unity3d.player.IAssetPackManagerStatusQueryCallback callback, java.lang.String[] packNames) {
+            a = callback;
+            b = android.os.Looper.myLooper();
+            c = packNames;
+        }
+
+        @Override
+        public void onComplete(com.google.android.play.core.tasks.Task task) {
+            if (a == null)
+                return;
+            com.google.android.play.core.assetpacks.AssetPackStates assetPackStates;
+            try {
+                assetPackStates = (com.google.android.play.core.assetpacks.AssetPackStates) task.getResult();
+            } catch (com.google.android.play.core.tasks.RuntimeExecutionException e) {
+                java.lang.String exceptionMessage = e.getMessage();
+                // getPackStates将所有失败请求throw成一个异常，下面尝试判断失败请求。若异常中找不到失败请求名，则以该错误码返回所有包的状态。
+                for (int i = 0; i < c.length; i++) {
+                    // Matching is by substring in request order. The first name found is reported
+                    // alone as UNKNOWN, and the other requested packs get no result. If "a"
+                    // precedes "ab" and the message names "ab", "a" is reported.
+                    if (exceptionMessage.contains(c[i])) {
+                        (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, 0, new java.lang.String[] {
+                            c[i] }, new int[] { com.google.android.play.core.assetpacks.AssetPackStatus.UNKNOWN }, new int[] { e.getErrorCode() }));
+                        return;
+                    }
+                }
+                // Response exception doesn't contain any package name, so report the states of all packages.
+                int[] status = new int[c.length];
+                int[] errorCode = new int[c.length];
+                for (int j = 0; j < c.length; j++) {
+                    status[j] = com.google.android.play.core.assetpacks.AssetPackStatus.UNKNOWN;
+                    errorCode[j] = e.getErrorCode();
+                }
+                (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, 0, c, status, errorCode));
+                return;
+            }
+            java.util.Map packStates = assetPackStates.packStates();
+            // 拆解AssetPackState数据传递给callback
+            String[] packNames = new java.lang.String[packStates.size()];
+            int[] status = new int[packStates.size()];
+            int[] errorCode = new int[packStates.size()];
+
+
+            int count = 0;
+            for (Object stateObj : packStates.values()) {
+                com.google.android.play.core.assetpacks.AssetPackState state = (com.google.android.play.core.assetpacks.AssetPackState) stateObj;
+                packNames[count] = state.name();
+                status[count] = state.status();
+                errorCode[count] = state.errorCode();
+                count++;
+            }
+
+
+            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, assetPackStates.totalBytes(), packNames, status, errorCode));
+        }
+        private static final class a_3 implements Runnable {
+
+            private com.unity3d.player.IAssetPackManagerStatusQueryCallback a;
+            private long b;
+            private java.lang.String[] c;
+            private int[] d;
+            private int[] e;
+
+            a_3(com.unity3d.player.IAssetPackManagerStatusQueryCallback callback, long totalBytes, java.lang.String[] packNames, int[] statuses, int[] errorCodes) {
+                a = callback;
+                b = totalBytes;
+                c = packNames;
+                d = statuses;
+                e = errorCodes;
+            }
+
+            @Override
+            public void run() {
+                a.onStatusResult(b, c, d, e);
+            }
+        }
+    }
+    private static final class d_2 implements com.google.android.play.core.tasks.OnCompleteListener {
+
+        private com.unity3d.player.IAssetPackManagerDownloadStatusCallback a;
+        private java.lang.String c;
+        private android.os.Looper b;
+
+        public d_2(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, java.lang.String packName) {
+            a = callback;
+            b = android.os.Looper.myLooper();
+            c = packName;
+        }
+
+        private void a(java.lang.String packName, int status, int errorCode, long totalBytes) {
+            // Only byte totals are available here, so progress is derived. For 5000 total bytes,
+            // COMPLETED reports 5000/5000 and any other status reports 0/5000. Transfer progress
+            // is always 0.
+            long bytesDownloaded = status == com.google.android.play.core.assetpacks.AssetPackStatus.COMPLETED ? totalBytes : 0;
+            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.a_3(java.util.Collections.singleton(a), packName, status, totalBytes, bytesDownloaded, 0, errorCode));
+        }
+
+        @Override
+        public void onComplete(com.google.android.play.core.tasks.Task task) {
+            com.google.android.play.core.assetpacks.AssetPackStates assetPackStates;
+            try {
+                assetPackStates = (com.google.android.play.core.assetpacks.AssetPackStates) task.getResult();
+            } catch (com.google.android.play.core.tasks.RuntimeExecutionException e) {
+                int errorCode = e.getErrorCode();
+                // 查询失败时以错误码回调该包的状态
+                a(c, com.google.android.play.core.assetpacks.AssetPackStatus.UNKNOWN, errorCode, 0);
+                return;
+            }
+            // 拆解AssetPackState数据传递给callback
+            java.util.Map packStates = assetPackStates.packStates();
+            // An empty result posts nothing, so the callback never hears about this pack.
+            if (packStates.size() == 0) {
+                return;
+            }
+            for (Object stateObj : packStates.values()) {
+                com.google.android.play.core.assetpacks.AssetPackState state = (com.google.android.play.core.assetpacks.AssetPackState) stateObj;
+                // 查询无错误且尚未结束的包继续下载，其余直接回调状态
+                if (state.errorCode() == com.google.android.play.core.assetpacks.AssetPackErrorCode.NO_ERROR && state.status() != com.google.android.play.core.assetpacks.AssetPackStatus.COMPLETED && state.status() != com.google.android.play.core.assetpacks.AssetPackStatus.FAILED && state.status() != com.google.android.play.core.assetpacks.AssetPackStatus.UNKNOWN) {
+                    // No status is posted for this pack now. The callback joins the shared
+                    // listener with this query's looper and gets updates from there.
+                    AssetPackManagerWrapper.a.a(state.name(), a, b);
+                    continue;
+                }
+                a(state.name(), state.status(), state.errorCode(), assetPackStates.totalBytes());
+            }
+        }
+    }
+
+}
