@@ -16,10 +16,12 @@ class MXWebSDK {
         var iconSmall: ByteArray? = null
         var iconBig: ByteArray? = null
 
+        @JvmStatic
         fun setSmallIcon(smallIcon: ByteArray?) {
             iconSmall = smallIcon
         }
 
+        @JvmStatic
         fun setBigIcon(bigIcon: ByteArray?) {
             iconBig = bigIcon
         }
@@ -49,6 +51,7 @@ class MXWebSDK {
          * listener 回调
          *
          */
+        @JvmStatic
         fun openH5Url(context: Context, mxH5Bean: MXH5Bean, listener: MXTrackListener) {
             // Only one listener is kept, statically, so each call replaces the one from the
             // previous call.
@@ -65,6 +68,7 @@ class MXWebSDK {
          * listener 回调
          *
          */
+        @JvmStatic
         fun openH5UrlFromUnity(mxH5Str: String, listener: MXTrackListener) {
             mxTrackListener = null
             // The listener is swapped before parsing, so a failed parse or a missing activity

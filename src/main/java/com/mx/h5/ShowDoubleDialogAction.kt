@@ -18,7 +18,8 @@ internal class ShowDoubleDialogAction(private val activity: MXWebActivity) : () 
     }
 
     companion object {
-        internal fun enableDoubleReward(activity: MXWebActivity) {
+        @JvmStatic
+        fun enableDoubleReward(activity: MXWebActivity) {
             activity.canDoubleReward = true
         }
     }

@@ -17,10 +17,12 @@ class YeahMobiBridge(private val context: Context, val adView: WebView) {
     }
 
     companion object {
+        @JvmStatic
         fun handleBack(bridge: YeahMobiBridge, value: String?) {
             clickBack(bridge, value)
         }
 
+        @JvmStatic
         fun handleMessage(msg: String?) {
             reportResult(msg)
         }
