@@ -8,8 +8,8 @@ import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 
 import app.ads.AbstractAdLoadListener;
 import errors.AdError;
-import logging.AdapterLogger;
-import model.LoadedAd;
+import b5.AdapterLogger;
+import h5.LoadedAd;
 
 /**
  * Reports load results to MAX; the base-class handling always runs before the MAX listener is

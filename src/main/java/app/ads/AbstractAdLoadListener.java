@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import errors.AdError;
-import logging.AdapterLogger;
+import b5.AdapterLogger;
 import listeners.AdCallbacks;
 
 /**

@@ -32,7 +32,7 @@ import com.kwai.network.sdk.api.SdkConfig;
 
 import e5.MaxAdParams;
 
-import f5.AdError;
+import errors.AdError;
 
 import h5.InterstitialAdLoaderParams;
 import h5.InterstitialAdRequest;
@@ -154,6 +154,7 @@ public class KwaiMaxMediationAdapter extends MediationAdapterBase implements Max
                             .setEventListener(new InterstitialEventForwarder(this, listener))
                             .build()
             );
+            mInterstitialLoader = interstitialLoader;
             // The tagId becomes the request id. The floorPrice string is forwarded unchanged
             // through appendExtInfo.
             MaxAdParams maxAdParams = new MaxAdParams(parameters);
@@ -190,6 +191,7 @@ public class KwaiMaxMediationAdapter extends MediationAdapterBase implements Max
                             .setEventListener(new RewardEventForwarder(this, this, listener))
                             .build()
             );
+            mRewardLoader = rewardLoader;
 
             MaxAdParams maxAdParams = new MaxAdParams(parameters);
             String keyId = maxAdParams.tagId;

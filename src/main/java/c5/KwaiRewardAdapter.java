@@ -1,0 +1,45 @@
+package c5;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.applovin.mediation.adapter.MaxAdapterError;
+import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
+
+import app.ads.AbstractAdLoadListener;
+import b5.AdapterLogger;
+import errors.AdError;
+import k5.KwaiAd;
+
+/**
+ * Reports rewarded load results to MAX; the base-class handling always runs before the MAX
+ * listener is called.
+ */
+public class KwaiRewardAdapter extends AbstractAdLoadListener<KwaiAd> {
+
+    @NonNull
+    private final MaxRewardedAdapterListener listener;
+
+    public KwaiRewardAdapter(@NonNull AdapterLogger logger, @NonNull MaxRewardedAdapterListener listener) {
+        super(logger);
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAdLoadSuccess(@Nullable String adUnitId, @NonNull KwaiAd ad) {
+        super.onAdLoadSuccess(adUnitId, ad);
+        listener.onRewardedAdLoaded();
+    }
+
+    @Override
+    public void onAdLoadFailed(@Nullable String adUnitId, @NonNull AdError error) {
+        super.onAdLoadFailed(adUnitId, error);
+        listener.onRewardedAdLoadFailed(new MaxAdapterError(error.getErrorCode(), error.getErrorMessage()));
+    }
+
+    @NonNull
+    @Override
+    protected String getLogTag() {
+        return "KwaiRewardAd";
+    }
+}
