@@ -31,6 +31,7 @@ public class Kwai {
     public void run() throws Exception {
         // The ad's media that the Kwai stand-in pre-caches on load.
         File media = File.createTempFile("kwai-ad", ".mp4");
+        media.deleteOnExit();
         Files.write(media.toPath(), new byte[4096]);
         System.setProperty("kwai.ad.media", media.toURI().toString());
 
