@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-public abstract class u_2 extends w_2 implements d7.i {
+public abstract class u_2 extends MutablePropertyReference0 implements kotlin.reflect.KMutableProperty0 {
     public u_2() {}
 
     public u_2(Object receiver) {
@@ -12,36 +12,36 @@ public abstract class u_2 extends w_2 implements d7.i {
     }
 
     /**
-     * Resolved through i0_2.d. The accessors below cast the result to d7.i, so it must return one.
+     * Resolved through Reflection.mutableProperty0. The accessors below cast the result to KMutableProperty0, so it must return one.
      */
     @Override
-    protected d7.b_2 computeReflected() {
-        return i0_2.d(this);
+    protected kotlin.reflect.KCallable computeReflected() {
+        return Reflection.mutableProperty0(this);
     }
 
     @Override
     public Object getDelegate() {
-        return ((d7.i) getReflected()).getDelegate();
+        return ((kotlin.reflect.KMutableProperty0) getReflected()).getDelegate();
     }
 
     /**
      * Returns the same object as getGetter().
      */
-    public d7.j_2.a_2 getGetterRef() {
+    public kotlin.reflect.KProperty.Getter getGetterRef() {
         return getGetter();
     }
 
     @Override
-    public d7.k_2.a_2 getGetter() {
-        return ((d7.i) getReflected()).getGetter();
+    public kotlin.reflect.KProperty0.Getter getGetter() {
+        return ((kotlin.reflect.KMutableProperty0) getReflected()).getGetter();
     }
 
     @Override
-    public d7.i.a_2 getSetter() {
-        return ((d7.i) getReflected()).getSetter();
+    public kotlin.reflect.KMutableProperty0.Setter getSetter() {
+        return ((kotlin.reflect.KMutableProperty0) getReflected()).getSetter();
     }
 
-    public d7.h getSetterRef() {
+    public kotlin.reflect.KMutableProperty.Setter getSetterRef() {
         return getSetter();
     }
 

@@ -1,10 +1,10 @@
 package kotlin.jvm.internal;
 
 public class v_2 extends u_2 {
-    public v_2(d7.f_2 owner, String name, String signature) {
-        // Same flag rule as p_2: flags is 1 unless the owner is a d7.c_2. There is no bound
+    public v_2(kotlin.reflect.KDeclarationContainer owner, String name, String signature) {
+        // Same flag rule as p_2: flags is 1 unless the owner is a KClass. There is no bound
         // receiver.
-        super(f_2.NO_RECEIVER, ((h) owner).c(), name, signature, !(owner instanceof d7.c_2) ? 1 : 0);
+        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(), name, signature, !(owner instanceof kotlin.reflect.KClass) ? 1 : 0);
     }
 
     /**
@@ -26,6 +26,6 @@ public class v_2 extends u_2 {
     }
 
     public v_2(Class owner, String name, String signature, int flags) {
-        super(f_2.NO_RECEIVER, owner, name, signature, flags);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 }

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-public abstract class y_2 extends c0_2 implements d7.k_2 {
+public abstract class y_2 extends PropertyReference0 implements kotlin.reflect.KProperty0 {
     public y_2() {}
 
     public y_2(Object receiver, Class owner, String name, String signature, int flags) {
@@ -8,8 +8,8 @@ public abstract class y_2 extends c0_2 implements d7.k_2 {
     }
 
     @Override
-    protected d7.b_2 computeReflected() {
-        return i0_2.e(this);
+    protected kotlin.reflect.KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     @Override
