@@ -179,7 +179,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
 
         private synchronized void a(com.google.android.play.core.assetpacks.AssetPackState state) {
             // 下载结束的包移出待下载集合，全部结束后注销共享的监听对象
-            if (state.status() == com.google.android.play.core.assetpacks.AssetPackStatus.COMPLETED || state.status() == com.google.android.play.core.assetpacks.AssetPackStatus.FAILED || state.status() == com.google.android.play.core.assetpacks.AssetPackStatus.UNKNOWN)
+            if (state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.COMPLETED || state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.FAILED || state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN)
                 synchronized (AssetPackManagerWrapper.a) {
                     AssetPackManagerWrapper.this.c.remove(state.name());
                     if (AssetPackManagerWrapper.this.c.isEmpty()) {
@@ -267,7 +267,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                     // precedes "ab" and the message names "ab", "a" is reported.
                     if (exceptionMessage.contains(c[i])) {
                         (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, 0, new java.lang.String[] {
-                            c[i] }, new int[] { com.google.android.play.core.assetpacks.AssetPackStatus.UNKNOWN }, new int[] { e.getErrorCode() }));
+                            c[i] }, new int[] { com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN }, new int[] { e.getErrorCode() }));
                         return;
                     }
                 }
@@ -275,7 +275,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                 int[] status = new int[c.length];
                 int[] errorCode = new int[c.length];
                 for (int j = 0; j < c.length; j++) {
-                    status[j] = com.google.android.play.core.assetpacks.AssetPackStatus.UNKNOWN;
+                    status[j] = com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN;
                     errorCode[j] = e.getErrorCode();
                 }
                 (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, 0, c, status, errorCode));
@@ -338,7 +338,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             // Only byte totals are available here, so progress is derived. For 5000 total bytes,
             // COMPLETED reports 5000/5000 and any other status reports 0/5000. Transfer progress
             // is always 0.
-            long bytesDownloaded = status == com.google.android.play.core.assetpacks.AssetPackStatus.COMPLETED ? totalBytes : 0;
+            long bytesDownloaded = status == com.google.android.play.core.assetpacks.model.AssetPackStatus.COMPLETED ? totalBytes : 0;
             (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.a_3(java.util.Collections.singleton(a), packName, status, totalBytes, bytesDownloaded, 0, errorCode));
         }
 
@@ -350,7 +350,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             } catch (com.google.android.play.core.tasks.RuntimeExecutionException e) {
                 int errorCode = e.getErrorCode();
                 // 查询失败时以错误码回调该包的状态
-                a(c, com.google.android.play.core.assetpacks.AssetPackStatus.UNKNOWN, errorCode, 0);
+                a(c, com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN, errorCode, 0);
                 return;
             }
             // 拆解AssetPackState数据传递给callback
@@ -362,7 +362,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             for (Object stateObj : packStates.values()) {
                 com.google.android.play.core.assetpacks.AssetPackState state = (com.google.android.play.core.assetpacks.AssetPackState) stateObj;
                 // 查询无错误且尚未结束的包继续下载，其余直接回调状态
-                if (state.errorCode() == com.google.android.play.core.assetpacks.AssetPackErrorCode.NO_ERROR && state.status() != com.google.android.play.core.assetpacks.AssetPackStatus.COMPLETED && state.status() != com.google.android.play.core.assetpacks.AssetPackStatus.FAILED && state.status() != com.google.android.play.core.assetpacks.AssetPackStatus.UNKNOWN) {
+                if (state.errorCode() == com.google.android.play.core.assetpacks.model.AssetPackErrorCode.NO_ERROR && state.status() != com.google.android.play.core.assetpacks.model.AssetPackStatus.COMPLETED && state.status() != com.google.android.play.core.assetpacks.model.AssetPackStatus.FAILED && state.status() != com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN) {
                     // No status is posted for this pack now. The callback joins the shared
                     // listener with this query's looper and gets updates from there.
                     AssetPackManagerWrapper.a.a(state.name(), a, b);
