@@ -19,10 +19,6 @@ public class IL_2 {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return code + " " + message;

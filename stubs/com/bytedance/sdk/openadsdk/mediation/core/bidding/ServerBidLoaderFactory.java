@@ -1,6 +1,7 @@
 // Stand-in for the ByteDance mediation SDK (an outside ad service, not on Maven Central):
 // its server auction, run here on the main thread: each server-bidding item asks its network for
-// a bid; those that bid win at their bid, and the other items of the waterfall stay in it.
+// a bid; those that bid win at their bid, and the other items of the waterfall stay in it, marked
+// filtered when no adapter serves their network.
 package com.bytedance.sdk.openadsdk.mediation.core.bidding;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ public class ServerBidLoaderFactory {
             int bids = 0;
             for (WaterfallItem item : request.waterfallConfig.getItems()) {
                 if (item.getLevelType() != 100) {
+                    item.setFiltered(!adapters.containsKey(item.getNetwork()));
                     response.winners.add(item);
                     continue;
                 }
