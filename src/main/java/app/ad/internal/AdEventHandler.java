@@ -47,7 +47,7 @@ public final class AdEventHandler implements AdListener {
           NetworkClient.execute(new ImageRequest(DataStore.instance.context, adInfo.config.appKey, false));
         }
         if (adInfo.config.image != null && !TextUtils.isEmpty(adInfo.config.image.url)) {
-          AdLoader.get(adInfo.context).load(adInfo.config.image.url).into(null);
+          ImageLoader.with(adInfo.context).load(adInfo.config.image.url).into(null);
         }
       } catch (Exception e) {
         AdLog.getInstance();

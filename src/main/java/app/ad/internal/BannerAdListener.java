@@ -15,9 +15,9 @@ public final class BannerAdListener extends NoOpAdListener {
         IntentLauncher.launch(banner.context, null, url, new LaunchCallback());
 
         if (banner.adInfo != null) {
-            TrackerManager.getInstance().sendAll(banner.adInfo.clickTrackingUrls);
+            TrackerManager.getInstance().sendAll(banner.adInfo.clickTrackers);
         }
-        DebugLog.log("banner click, id = " + banner.id);
+        IkdLog.log("banner click, id = " + banner.id);
         if (banner.listener != null) {
             banner.listener.onAdClicked();
         }
@@ -26,7 +26,7 @@ public final class BannerAdListener extends NoOpAdListener {
     @Override
     public final void onError(String body) {
         if (banner.adInfo != null) {
-            TrackerManager.getInstance().sendAll(TrackerManager.getInstance().fillErrorCode(String.valueOf(body), banner.adInfo.errorTrackingUrls));
+            TrackerManager.getInstance().sendAll(TrackerManager.getInstance().fillErrorCode(String.valueOf(body), banner.adInfo.errorTrackers));
         }
     }
 }

@@ -61,7 +61,7 @@ public final class PayloadBuilder {
             data.put("pk", config.appId);
             data.put("ch", config.channel);
             data.put("ua", DensityUtils.getUserAgent(context));
-            data.put("gd", ReferrerCache.INSTANCE.getReferrer());
+            data.put("gd", DeviceInfo.INSTANCE.getReferrer());
 
             // SIM country, falling back to the locale's country.
             String country = "";
@@ -124,7 +124,7 @@ public final class PayloadBuilder {
             data.put("igi", 0);
             data.put("irt", TrackingState.getLimitAdTracking() ? 1 : 0);
             try {
-                long serviceId = (Long) Prefs.getPref(context, "service_id", 0L);
+                long serviceId = (Long) SharedPrefs.getPref(context, "service_id", 0L);
                 if (serviceId > 0) {
                     data.put("tc", serviceId);
                 } else {

@@ -38,7 +38,7 @@ public final class TrackingTask extends TimerTask {
         for (String url : (ArrayList<String>) tracker.urls) {
           // 替换链接中的占位符
           String channelValue = AdLog.getInstance().channel;
-          String paramValue = ReportParams.instance.param;
+          String paramValue = ConfigHolder.instance.token;
           // Macros are replaced in the order referrer, channel, param. A null channel or param
           // becomes "".
           String withReferrer = url.replace(ReportTemplate.referrerMacro, DeviceInfo.INSTANCE.getReferrer());

@@ -1,6 +1,6 @@
 package c.o.ad.view;
 
-import sdk.ads.model.AdChoiceModel;
+import sdk.core.model.AdChoiceModel;
 
 import app.ad.internal.AdMeta;
 

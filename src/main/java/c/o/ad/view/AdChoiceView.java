@@ -1,6 +1,6 @@
 package c.o.ad.view;
 
-import sdk.ads.model.AdChoiceModel;
+import sdk.core.model.AdChoiceModel;
 
 import android.content.Context;
 import android.util.AttributeSet;
