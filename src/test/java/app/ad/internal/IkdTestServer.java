@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 import ikdserver.AdServer;
 
 /** Test helper: the ad server stand-in, the SDK pointed at it, and a main-looper wait. */
-final class IkdTestServer {
-    static AdServer startWithSdk(String appId) throws Exception {
+public final class IkdTestServer {
+    public static AdServer startWithSdk(String appId) throws Exception {
         AdServer server = AdServer.start();
         System.setProperty(NetworkClient.SERVER_PROPERTY, server.url());
         AbstractAdSdk.getInstance().init(RuntimeEnvironment.getApplication(), appId);
@@ -20,7 +20,7 @@ final class IkdTestServer {
     }
 
     /** Runs the main looper until the condition holds (5 s at most). */
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
