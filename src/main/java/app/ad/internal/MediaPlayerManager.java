@@ -41,7 +41,7 @@ public final class MediaPlayerManager {
                 PlayerHolder holder = (PlayerHolder) MediaPlayerManager.this.playerCallback;
                 // The UI moves to state 6 before the player is released, and onPlaybackEnd runs
                 // before the listener is told.
-                IKDVideoPlayer.setUiWitStateAndScreen(holder.player, 6);
+                IKDVideoPlayer.applyUIState(holder.player, 6);
                 holder.player.release();
                 if (holder.player.callback != null) {
                     String message = "play error:what=" + what;
@@ -82,7 +82,7 @@ public final class MediaPlayerManager {
                         aspectTextureView.requestLayout();
                     }
                 } catch (Exception e) {
-                    AdManager.getInstance().getClass();
+                    AdLog.getInstance().getClass();
                 }
             }
         }
@@ -107,11 +107,11 @@ public final class MediaPlayerManager {
                         try {
                             mediaPlayer.start();
                         } catch (Exception e) {
-                            AdManager.getInstance().getClass();
+                            AdLog.getInstance().getClass();
                             manager.reportError(e.getMessage());
                         }
                     }
-                    IKDVideoPlayer.setUiWitStateAndScreen(holder.player, 2);
+                    IKDVideoPlayer.applyUIState(holder.player, 2);
                     if (holder.player.callback != null) {
                         VideoProgressListener videoProgressListener = (VideoProgressListener) holder.player.callback;
                         videoProgressListener.activity.showControls = false;
@@ -138,7 +138,7 @@ public final class MediaPlayerManager {
                     // Only states 1 and 3 move to 2 here. State 3 is the one entered at buffering
                     // start below.
                     if (holder.player.currentState == 1 || holder.player.currentState == 3) {
-                        IKDVideoPlayer.setUiWitStateAndScreen(holder.player, 2);
+                        IKDVideoPlayer.applyUIState(holder.player, 2);
                     }
                     if (holder.player.callback != null) {
                         VideoProgressListener videoProgressListener = (VideoProgressListener) holder.player.callback;
@@ -158,10 +158,10 @@ public final class MediaPlayerManager {
                                     activity.loadingDialog.dismiss();
                                 }
                             } catch (Exception e) {
-                                AdManager.getInstance().getClass();
+                                AdLog.getInstance().getClass();
                             }
                         } catch (Exception e) {
-                            AdManager.getInstance().getClass();
+                            AdLog.getInstance().getClass();
                         }
                         IKDVideoActivity activity = videoProgressListener.activity;
                         // report the start to the ad listener only once
@@ -176,7 +176,7 @@ public final class MediaPlayerManager {
                 } else if (what == 701) {
                     // Skips a redundant UI update when the player is already in state 3.
                     if (holder.player.currentState != 3) {
-                        IKDVideoPlayer.setUiWitStateAndScreen(holder.player, 3);
+                        IKDVideoPlayer.applyUIState(holder.player, 3);
                     }
                     if (holder.player.callback != null) {
                         VideoProgressListener videoProgressListener2 = (VideoProgressListener) holder.player.callback;
@@ -187,7 +187,7 @@ public final class MediaPlayerManager {
                                 activity.loadingDialog.show();
                             }
                         } catch (Exception e) {
-                            AdManager.getInstance().getClass();
+                            AdLog.getInstance().getClass();
                         }
                     }
                 } else if (what == 702) {
@@ -201,10 +201,10 @@ public final class MediaPlayerManager {
                                     activity.loadingDialog.dismiss();
                                 }
                             } catch (Exception e) {
-                                AdManager.getInstance().getClass();
+                                AdLog.getInstance().getClass();
                             }
                         } catch (Exception e2) {
-                            AdManager.getInstance().getClass();
+                            AdLog.getInstance().getClass();
                         }
                     }
                 }
@@ -224,7 +224,7 @@ public final class MediaPlayerManager {
             if (MediaPlayerManager.this.playerCallback != null) {
                 PlayerHolder holder = (PlayerHolder) MediaPlayerManager.this.playerCallback;
                 Runtime.getRuntime().gc();
-                IKDVideoPlayer.setUiWitStateAndScreen(holder.player, 5);
+                IKDVideoPlayer.applyUIState(holder.player, 5);
                 holder.player.stopTimer();
                 // The progress and time are forced only when lastState is not 100.
                 if (holder.player.lastState != 100) {
@@ -322,7 +322,7 @@ public final class MediaPlayerManager {
             // listener, so the surface is set before start() is called there.
             mediaPlayerManager.mediaPlayer.setSurface(new Surface(mediaPlayerManager.surfaceTexture));
         } catch (Exception e2) {
-            AdManager.getInstance().getClass();
+            AdLog.getInstance().getClass();
             manager.reportError(e2.getMessage());
         }
     }
@@ -334,7 +334,7 @@ public final class MediaPlayerManager {
     public final void reportError(String str) {
         if (this.playerCallback != null) {
             PlayerHolder holder = (PlayerHolder) this.playerCallback;
-            IKDVideoPlayer.setUiWitStateAndScreen(holder.player, 6);
+            IKDVideoPlayer.applyUIState(holder.player, 6);
             holder.player.release();
             if (holder.player.callback != null) {
                 String message = "media play error:" + str;
@@ -363,7 +363,7 @@ public final class MediaPlayerManager {
                 this.mediaPlayer.setSurface(null);
                 this.mediaPlayer.release();
             } catch (Exception e) {
-                AdManager.getInstance().getClass();
+                AdLog.getInstance().getClass();
             }
             this.surfaceTexture = null;
             this.mediaPlayer = null;

@@ -2,6 +2,7 @@ package app.ad.internal;
 
 import android.view.View;
 
+import c.o.R;
 import c.o.ad.activity.IKDVideoActivity;
 
 public final class VideoProgressListener implements ActivityCallback {

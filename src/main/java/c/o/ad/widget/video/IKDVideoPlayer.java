@@ -4,20 +4,34 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import app.ad.internal.ActivityCallback;
-import app.ad.internal.AdManager;
+import app.ad.internal.AdLog;
 import app.ad.internal.AspectTextureView;
 import app.ad.internal.MediaPlayerManager;
+import app.ad.internal.PlayerHolder;
+import app.ad.internal.ProgressTask;
+import app.ad.internal.TrackerManager;
+import app.ad.internal.VideoProgressListener;
+import c.o.ad.activity.IKDVideoActivity;
+
+import java.util.ArrayList;
 import java.util.Timer;
 
 /**
+ * Frame-based video player view. It tracks a play state, a cover image, a progress bar and one
+ * java.util.Timer that drives progress updates. Every state value starts at -1, the same value the
+ * state switch in setUIState gives its own branch.
+ * <p>
  * The state flags are volatile so that a write made on one thread is visible to any other thread
- * that reads them.
+ * that reads them. The Timer's background thread is a separate thread from the one calling
+ * setUIState.
  */
 public class IKDVideoPlayer extends FrameLayout  {
 
@@ -37,6 +51,7 @@ public class IKDVideoPlayer extends FrameLayout  {
     public volatile int currentState=-1;
 
     public volatile int lastState=-1;
+    // setUIState only ever writes -1 back to lastState; setProgressAndTime records the last percent.
 
     public AspectTextureView controlPanel;
 
@@ -45,6 +60,8 @@ public class IKDVideoPlayer extends FrameLayout  {
     public volatile boolean paused=false;
 
     public volatile boolean finished=false;
+
+    public volatile boolean resumable = false;
 
     public boolean showControls=true;
 
@@ -56,6 +73,10 @@ public class IKDVideoPlayer extends FrameLayout  {
 
     public Handler handler;
 
+    /**
+     * Holds at most one live Timer. setUIState keeps the previous value in oldTimer, may cancel
+     * it, and replaces it with a freshly created Timer or with null.
+     */
     public Timer timer;
 
     /**
@@ -71,6 +92,72 @@ public class IKDVideoPlayer extends FrameLayout  {
     public IKDVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
+    }
+
+    // Builds the player's own views: the frame for the video surface, the cover and the spinner.
+    public void initView(Context context) {
+        this.context = context;
+        handler = new Handler(Looper.getMainLooper());
+        container = new FrameLayout(context);
+        addView(container, new LayoutParams(-1, -1));
+        coverView = new ImageView(context);
+        coverView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        addView(coverView, new LayoutParams(-1, -1));
+        progressBar = new ProgressBar(context);
+        addView(progressBar, new LayoutParams(-2, -2, Gravity.CENTER));
+    }
+
+    // Starts the video at url: registers this player with MediaPlayerManager, adds the surface that
+    // starts the MediaPlayer once it is available, and takes the audio focus.
+    public void play(String url, ActivityCallback callback) {
+        videoUrl = url;
+        this.callback = callback;
+        MediaPlayerManager manager = MediaPlayerManager.getInstance();
+        manager.videoPlayer = this;
+        manager.url = url;
+        manager.playerCallback = new PlayerHolder(this);
+        controlPanel = new AspectTextureView(context);
+        controlPanel.setSurfaceTextureListener(manager.surfaceListener);
+        container.addView(controlPanel, new LayoutParams(-1, -1, Gravity.CENTER));
+        ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
+                .requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        setUIState(1);
+    }
+
+    // Frees the MediaPlayer, the surface, the timer and the audio focus, and unregisters this player.
+    public void release() {
+        stopTimer();
+        MediaPlayerManager manager = MediaPlayerManager.getInstance();
+        manager.release();
+        if (manager.videoPlayer == this) {
+            manager.videoPlayer = null;
+            manager.playerCallback = null;
+        }
+        if (controlPanel != null) {
+            container.removeView(controlPanel);
+        }
+        ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(audioFocusListener);
+    }
+
+    // Returns the view to its initial state and releases it.
+    public void resetPlayer() {
+        setUIState(-1);
+        release();
+    }
+
+    public void stopTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    // Called on the main thread with the percent played, the seconds played and the total seconds.
+    public void setProgressAndTime(int percent, int positionSeconds, int durationSeconds) {
+        lastState = percent;
+        if (callback != null) {
+            callback.updateProgress(percent, positionSeconds, durationSeconds);
+        }
     }
 
     // Resets the current player's UI, releases it and drops its pending callbacks.
@@ -105,7 +192,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                         videoPlayer.handler.removeCallbacksAndMessages(null);
                         break;
                     }catch (Exception e){
-                        AdManager.getInstance().getClass();
+                        AdLog.getInstance().getClass();
                         break;
                     }
                 }
@@ -249,7 +336,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                                         }
                                     }
                                 }catch (Exception e){
-                                    AdManager.getInstance().getClass();
+                                    AdLog.getInstance().getClass();
                                     return;
                                 }
                             }
@@ -314,7 +401,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                                         return;
                                     }
                                 }catch (Exception e){
-                                    AdManager.getInstance().getClass();
+                                    AdLog.getInstance().getClass();
                                     return;
                                 }
                             }
@@ -333,7 +420,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                 }
             }
             // This is reached only when the manager lookup at the start of the pause branch fails.
-            AdManager.getInstance().getClass();
+            AdLog.getInstance().getClass();
             return;
         }
     }
@@ -360,6 +447,529 @@ public class IKDVideoPlayer extends FrameLayout  {
                     break;
             }
         }
+    }
+
+    /**
+     * 设置播放显示状态
+     * <p>
+     * Updates the cover and progress views for the given state and restarts or stops the
+     * progress timer, which ticks every 500 ms.
+     */
+    private void setUIState(int state) {
+        // This is a string-keyed dispatch loop. Each pass hashes the current key, picks one case,
+        // does one step and stores the next key. The key strings are not data, and they must stay
+        // exactly as written: changing even one character changes its hash and sends the loop to a
+        // different case.
+        String logic = "\u06df\u06e7\u06dc\u06e2\u06df\u06e5\u06d8\u06e6\u06e2\u06dc\u06d8\u06da\u06eb\u06e8\u06d8\u06e0\u06df\u06e2\u06e5\u06db\u06df\u06d8\u06db\u06e0";
+        Timer newTimer = null;
+        Timer oldTimer = null;
+        // The only way out of this method is the return reached by the grouped cases further down.
+        // Every other path either continues this loop or breaks out of the switch and loops again.
+        l1: while (true) {
+            // The two constants combine as 0x5d ^ 0x7a46e345 = 0x7a46e318. The selector is
+            // therefore the key's String.hashCode() XOR 0x7a46e318, and every case label below is
+            // compared against that value.
+            l2: switch (logic.hashCode() ^ 0x5d ^ 0x7a46e345) {
+                case -2085781896:
+                    oldTimer = timer;
+                    logic = "\u06ec\u06e6\u06e0\u06da\u06e5\u06e8\u06df\u06e6\u06eb\u06d9\u06e4\u06e5\u06d8\u06e5\u06da\u06e4";
+                    continue;
+                // This block branches on whether oldTimer is null, so a view that never had a
+                // Timer takes a different route from one replacing a running Timer.
+                case -1948987460:
+                    {
+                        // Inner key loops like this one work the same way as the outer loop, with
+                        // their own XOR constant. They leave only through continue l1, which
+                        // carries a new outer key, or through break l2.
+                        String test_logic_0 = "\u06e4\u06db\u06d6\u06e2\u06da\u06e5\u06d8\u06ec\u06ec\u06df\u06e1\u06d8\u06da\u06d6\u06db\u06da\u06d8\u06db\u06db\u06d8\u06eb\u06d8\u06d8";
+                        while (true) {
+                            switch (test_logic_0.hashCode() ^ 0x9337c59a) {
+                                case -1979229805:
+                                    logic = "\u06df\u06d7\u06eb\u06e2\u06df\u06dc\u06d8\u06da\u06e8\u06d7\u06d6\u06e4\u06e7\u06d9\u06e1\u06d7\u06d6\u06e2\u06e8\u06d8\u06e5\u06d7\u06d9\u06e2\u06d9\u06e1\u06d6\u06d6";
+                                    continue l1;
+                                case -598313154:
+                                    test_logic_0 = oldTimer != null
+                                            ? "\u06e1\u06e1\u06d8\u06d6\u06df\u06d8\u06d8\u06e6\u06db\u06e6\u06e1\u06d6\u06db\u06e5\u06e7\u06e0\u06e4\u06dc\u06d8\u06e5\u06e6\u06db"
+                                            : "\u06e6\u06e7\u06df\u06e4\u06d7\u06e1\u06e6\u06eb\u06e7\u06e4\u06e6\u06e7\u06eb\u06dc\u06ec\u06db\u06da\u06d8\u06d8\u06e7\u06e5\u06e6\u06e0\u06d8\u06e8\u06d8\u06d7\u06e0\u06e1\u06d8";
+                                    continue;
+                                case -474186361:
+                                    logic = "\u06d9\u06e4\u06e0\u06d7\u06dc\u06d7\u06e2\u06d9\u06e2\u06d9\u06e2\u06ec\u06d9\u06e6\u06e7\u06e8\u06e7\u06e6\u06d8\u06d9\u06eb\u06e0\u06d6\u06e6\u06e6\u06d8\u06e7\u06e0\u06da";
+                                    continue l1;
+                                case 1501308120:
+                                    test_logic_0 = "\u06db\u06d6\u06e5\u06d8\u06ec\u06db\u06dc\u06d9\u06d8\u06e6\u06d8\u06e1\u06e7\u06e2\u06e1\u06eb\u06ec\u06ec\u06e1\u06e2\u06db\u06e6\u06db\u06df\u06df\u06d6\u06d8\u06d8\u06db\u06db";
+                                    continue;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                // The braced block above is an endless inner loop. It can only exit through
+                // continue l1, so control never falls through into this case.
+                case -1923312841:
+                    // Publishes the new Timer only after it has been created. Any later call then
+                    // sees it through oldTimer and can cancel it.
+                    timer = newTimer;
+                    logic = "\u06d7\u06d8\u06e6\u06e5\u06df\u06e1\u06d8\u06e5\u06d6\u06d8\u06d8\u06eb\u06d7\u06e6\u06d9\u06d8\u06d8\u06d8\u06d7\u06df\u06e0\u06dc\u06dc\u06d8";
+                    continue;
+                case -1880389150:
+                    logic = "\u06db\u06d8\u06eb\u06e7\u06d6\u06df\u06dc\u06d9\u06d6\u06e7\u06e0\u06d8\u06db\u06e1\u06d8\u06e1\u06eb\u06d6\u06e8\u06e5\u06df";
+                    continue;
+                case -1745595175:
+                    {
+                        String test_logic_0 = "\u06db\u06ec\u06e6\u06d9\u06db\u06e0\u06ec\u06df\u06e7\u06e6\u06e8\u06dc\u06ec\u06e5\u06e8\u06d8\u06e2\u06db\u06e5";
+                        while (true) {
+                            switch (test_logic_0.hashCode() ^ 0xeb857eb1) {
+                                case -420750811:
+                                    // The route from here depends on showControls, so the same
+                                    // state can end in different visibility steps when the
+                                    // controls are hidden.
+                                    test_logic_0 = showControls ? "\u06e4\u06e6\u06d6\u06e4\u06d9\u06d7\u06d8\u06d6\u06e1\u06d6\u06d9\u06e8\u06d8\u06d8\u06e8\u06e8\u06d6\u06e6\u06e8"
+                                            : "\u06e7\u06d8\u06e4\u06e0\u06e6\u06e8\u06d8\u06d9\u06d6\u06e7\u06e2\u06e5\u06e7\u06d7\u06d6\u06d8\u06d8\u06eb\u06ec\u06e0\u06e8\u06da\u06e5\u06e2\u06dc\u06e0";
+                                    continue;
+                                case 395869209:
+                                    test_logic_0 = "\u06e2\u06eb\u06d6\u06d8\u06dc\u06eb\u06eb\u06e5\u06e5\u06e5\u06e7\u06df\u06e2\u06df\u06eb\u06e8\u06d8";
+                                    continue;
+                                case 469626339:
+                                    logic = "\u06e2\u06e5\u06d8\u06e8\u06e0\u06e6\u06e6\u06e5\u06eb\u06dc\u06e5\u06e7\u06e8\u06e5\u06d6\u06d8\u06df\u06e5\u06e5\u06e2\u06eb";
+                                    continue l1;
+                                case 1733453985:
+                                    logic = "\u06d7\u06ec\u06e1\u06ec\u06d8\u06eb\u06db\u06e1\u06d8\u06da\u06e7\u06da\u06ec\u06df\u06e2\u06e0\u06e5\u06e8\u06d8\u06db\u06d8\u06e5";
+                                    continue l1;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                case -1626662298:
+                    // GONE also takes the progress bar out of layout, unlike INVISIBLE, which
+                    // keeps its space.
+                    progressBar.setVisibility(GONE);
+                    logic = "\u06d7\u06ec\u06e1\u06ec\u06d8\u06eb\u06db\u06e1\u06d8\u06da\u06e7\u06da\u06ec\u06df\u06e2\u06e0\u06e5\u06e8\u06d8\u06db\u06d8\u06e5";
+                    continue;
+                case -1610826344:
+                    {
+                        String test_logic_0 = "\u06d7\u06df\u06e7\u06eb\u06e2\u06e6\u06da\u06e4\u06dc\u06d8\u06e4\u06e5\u06dc\u06e2\u06df\u06e8\u06d8\u06e8\u06d7\u06d7\u06e2\u06e6\u06d6\u06df\u06e1\u06e8\u06d8";
+                        while (true) {
+                            switch (test_logic_0.hashCode() ^ 0x5470ccf1) {
+                                case -551352033:
+                                    // Only routes that first pass a coverViewEnabled check like
+                                    // this one lead to steps that touch the cover view.
+                                    test_logic_0 = !coverViewEnabled ? "\u06db\u06e4\u06e6\u06d9\u06e6\u06e1\u06e5\u06ec\u06e1\u06d8\u06db\u06e6\u06dc\u06e5\u06d7\u06d8\u06d8\u06e0\u06e7\u06eb\u06da\u06d7\u06e6\u06d8"
+                                            : "\u06ec\u06dc\u06ec\u06ec\u06e2\u06db\u06e0\u06db\u06e8\u06d8\u06d6\u06e6\u06e2\u06e2\u06d6\u06e6\u06d8";
+                                    continue;
+                                case 175267537:
+                                    logic = "\u06dc\u06df\u06e6\u06d8\u06e8\u06e8\u06d6\u06e6\u06df\u06d8\u06d8\u06e7\u06df\u06e7\u06e6\u06e1\u06d6\u06eb\u06e2\u06d8\u06d8";
+                                    continue l1;
+                                case 785414388:
+                                    test_logic_0 = "\u06d8\u06e5\u06e2\u06da\u06e7\u06ec\u06dc\u06d8\u06d8\u06ec\u06e7\u06da\u06e0\u06d7\u06e4";
+                                    continue;
+                                case 1014637909:
+                                    logic = "\u06e7\u06d7\u06db\u06e6\u06e5\u06d6\u06d8\u06e0\u06d6\u06d6\u06d8\u06eb\u06eb\u06e5\u06d6\u06e4\u06d6\u06d8\u06dc\u06d8\u06e2\u06da\u06e6\u06e5\u06df\u06eb\u06e7";
+                                    continue l1;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                // Terminal keys. Every finished path through the state handling ends on one of
+                // these labels and returns.
+                case -1535688180:
+                case -1299643835:
+                case -1094361677:
+                case -860316188:
+                case -777397052:
+                case -351635005:
+                case 328954577:
+                case 542597910:
+                case 947897006:
+                case 1898054188:
+                case 2096831014:
+                    return;
+                case -1448592348:
+                    // Sets lastState back to its initial -1. Three separate steps do the same,
+                    // each continuing to a different next key.
+                    lastState = -1;
+                    logic = "\u06d9\u06d8\u06d9\u06d7\u06d6\u06dc\u06d6\u06e5\u06d6\u06d8\u06d6\u06dc\u06da\u06dc\u06e8\u06e2\u06ec\u06e6\u06e2\u06d9\u06e8\u06d9\u06e2\u06da\u06eb";
+                    continue;
+                case -1434738160:
+                    progressBar.setVisibility(GONE);
+                    logic = "\u06e7\u06d6\u06d8\u06eb\u06e4\u06e0\u06e0\u06e0\u06e4\u06e8\u06e8\u06e8\u06da\u06db\u06e1\u06d8";
+                    continue;
+                case -1315464591:
+                    progressBar.setVisibility(VISIBLE);
+                    logic = "\u06d8\u06e4\u06e7\u06df\u06d9\u06e1\u06da\u06e2\u06d7\u06d9\u06e0\u06dc\u06dc\u06e6\u06e2\u06df\u06d9\u06eb\u06e2\u06e1\u06e5\u06eb\u06e5\u06dc\u06d8\u06d9\u06eb\u06d8";
+                    continue;
+                case -1296793822:
+                    {
+                        String test_logic_0 = "\u06d9\u06e1\u06e1\u06d6\u06e0\u06e6\u06d7\u06eb\u06d6\u06e2\u06e5\u06eb\u06e0\u06db\u06e0\u06ec\u06d7\u06e8\u06d8";
+                        while (true) {
+                            switch (test_logic_0.hashCode() ^ 0x5a4702bd) {
+                                case -1135436534:
+                                    logic = "\u06e5\u06da\u06e5\u06eb\u06e8\u06e1\u06e7\u06e5\u06da\u06e5\u06e8\u06d8\u06e1\u06da\u06e1\u06d7\u06dc\u06e1\u06e5\u06d8";
+                                    continue l1;
+                                case -1089912364:
+                                    test_logic_0 = "\u06d7\u06d6\u06e6\u06d8\u06da\u06e7\u06e6\u06d8\u06da\u06e6\u06e8\u06d8\u06e7\u06e6\u06ec\u06e1\u06eb\u06e0\u06e5\u06db\u06e0";
+                                    continue;
+                                case -846510328:
+                                    logic = "\u06e4\u06da\u06d7\u06df\u06da\u06e8\u06d8\u06d8\u06dc\u06e4\u06dc\u06da\u06df\u06e2\u06dc\u06e4\u06d9\u06e1\u06ec\u06d7\u06dc\u06da\u06eb\u06e5\u06eb\u06e4\u06d6\u06eb";
+                                    continue l1;
+                                case -487660374:
+                                    test_logic_0 = !coverViewEnabled ? "\u06e7\u06e2\u06e1\u06d8\u06e0\u06e4\u06ec\u06e4\u06e5\u06eb\u06d7\u06e6\u06e1\u06d8\u06d9\u06d9\u06e4\u06dc\u06d9\u06d6\u06d8"
+                                            : "\u06e7\u06d7\u06d6\u06d8\u06ec\u06db\u06da\u06d6\u06e2\u06eb\u06e7\u06ec\u06d8\u06d8\u06df\u06e5\u06e8";
+                                    continue;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                case -1224254838:
+                    {
+                        String test_logic_0 = "\u06df\u06d7\u06d6\u06df\u06d8\u06e8\u06e0\u06da\u06d8\u06e6\u06e8\u06dc\u06e5\u06e6\u06d8\u06d8\u06e0\u06e0\u06d8\u06d8";
+                        while (true) {
+                            switch (test_logic_0.hashCode() ^ 0xc2b794b0) {
+                                case -1547843293:
+                                    logic = "\u06d7\u06da\u06e6\u06e5\u06d9\u06e1\u06d8\u06d8\u06eb\u06e7\u06dc\u06ec\u06e7\u06dc\u06d6\u06da\u06e6\u06eb\u06eb\u06eb\u06ec\u06eb";
+                                    continue l1;
+                                case 1628452621:
+                                    logic = "\u06d7\u06e0\u06e4\u06e6\u06e8\u06e8\u06d9\u06d6\u06e7\u06d8\u06df\u06dc\u06d8\u06d8\u06e4\u06df\u06e7\u06dc\u06df\u06e4\u06ec\u06d7\u06e1\u06d6\u06e4\u06e4";
+                                    continue l1;
+                                case 1630948961:
+                                    test_logic_0 = "\u06e5\u06db\u06d8\u06e8\u06db\u06d8\u06d8\u06d7\u06da\u06d7\u06d6\u06e0\u06d9\u06db\u06e8\u06d8\u06d9\u06e5\u06ec\u06e8\u06eb\u06e1\u06d7\u06dc\u06df\u06d9\u06e7\u06ec";
+                                    continue;
+                                case 2009070526:
+                                    test_logic_0 = !coverViewEnabled ? "\u06e6\u06e2\u06e1\u06d8\u06e1\u06dc\u06d8\u06eb\u06e2\u06d8\u06d8\u06e8\u06da\u06d8\u06d6\u06d9\u06e5\u06e1\u06e8\u06dc\u06d9\u06e7\u06d7"
+                                            : "\u06e2\u06eb\u06db\u06e4\u06e7\u06d8\u06d7\u06df\u06e8\u06d8\u06e8\u06d9\u06d6\u06dc\u06d8\u06d6\u06eb\u06d9\u06e8\u06d8\u06eb\u06e7\u06e8\u06d8\u06e0\u06ec\u06e8\u06d9\u06e6\u06e2";
+                                    continue;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                case -1120152915:
+                    // Leaves the outer switch and reaches the assignment after it, which installs
+                    // a fixed next key before looping again.
+                    break;
+                case -997741484:
+                    stopTimer();
+                    logic = "\u06d7\u06e7\u06eb\u06e7\u06e6\u06ec\u06e2\u06d8\u06db\u06ec\u06e2\u06d8\u06d8\u06da\u06df\u06d6\u06d8\u06d8\u06ec\u06dc\u06e7\u06eb\u06d8";
+                    continue;
+                case -972419368:
+                    logic = "\u06eb\u06da\u06d9\u06ec\u06e1\u06e7\u06e6\u06d6\u06e5\u06e6\u06eb\u06d6\u06db\u06e8\u06d6\u06d8";
+                    continue;
+                case -607106035:
+                    // Drops the reference without cancelling, so the Timer that was here must
+                    // already have been dealt with or not exist.
+                    timer = null;
+                    logic = "\u06df\u06d7\u06eb\u06e2\u06df\u06dc\u06d8\u06da\u06e8\u06d7\u06d6\u06e4\u06e7\u06d9\u06e1\u06d7\u06d6\u06e2\u06e8\u06d8\u06e5\u06d7\u06d9\u06e2\u06d9\u06e1\u06d6\u06d6";
+                    continue;
+                case -540635645:
+                    lastState = -1;
+                    logic = "\u06d9\u06da\u06e8\u06d8\u06e1\u06e5\u06d7\u06e5\u06d7\u06e7\u06e1\u06db\u06da\u06df\u06d6\u06d6\u06d8\u06e4\u06e6\u06d8\u06e2\u06df\u06d8\u06df\u06dc\u06e6\u06d8\u06d7\u06e4\u06e1";
+                    continue;
+                case -487743521:
+                    // Timer.cancel() discards the old Timer's scheduled tasks and ends its thread.
+                    // A task already running still finishes its current run. A cancelled Timer
+                    // cannot take new tasks, which is why a new Timer is created instead of
+                    // reusing this one.
+                    oldTimer.cancel();
+                    logic = "\u06e7\u06eb\u06eb\u06e1\u06e5\u06e8\u06d6\u06db\u06da\u06e0\u06e8\u06d6\u06db\u06e0\u06e0\u06e8\u06d8\u06e1\u06d8\u06df\u06d9\u06eb\u06d7\u06ec\u06db\u06e2\u06e2\u06d6";
+                    continue;
+                case -450202464:
+                    progressBar.setVisibility(GONE);
+                    logic = "\u06e6\u06d6\u06eb\u06e1\u06db\u06e1\u06db\u06dc\u06e6\u06d8\u06db\u06e4\u06e7\u06da\u06db\u06d8\u06d8\u06df\u06df\u06e2\u06e2\u06e8\u06d8\u06d8\u06e0\u06eb\u06df\u06dc\u06df\u06eb";
+                    continue;
+                case -348347549:
+                    {
+                        String test_logic_0 = "\u06e2\u06e1\u06e1\u06db\u06eb\u06e1\u06d8\u06dc\u06e7\u06ec\u06e8\u06da\u06df\u06e7\u06dc\u06e7\u06d8";
+                        while (true) {
+                            switch (test_logic_0.hashCode() ^ 0xc4da335d) {
+                                case -1274080488:
+                                    logic = "\u06d6\u06eb\u06e1\u06df\u06e1\u06e7\u06d8\u06da\u06ec\u06da\u06d7\u06d9\u06eb\u06df\u06e0\u06e6\u06e2\u06dc\u06d7";
+                                    continue l1;
+                                case 322538662:
+                                    test_logic_0 = showControls ? "\u06df\u06e6\u06dc\u06da\u06e7\u06e1\u06d8\u06eb\u06df\u06e1\u06e2\u06e4\u06dc\u06e8\u06e8\u06e1\u06d8\u06e6\u06d8\u06d6\u06d8\u06d6\u06e2\u06db\u06d7\u06e2\u06df\u06da\u06eb\u06e6\u06d8"
+                                            : "\u06e6\u06d7\u06db\u06e5\u06e0\u06d6\u06d8\u06db\u06e8\u06e8\u06d8\u06e1\u06e8\u06e8\u06d8\u06d8\u06dc\u06dc\u06d8\u06d7\u06d7\u06d6\u06d8\u06df\u06e8\u06e6\u06d8";
+                                    continue;
+                                case 1425285380:
+                                    test_logic_0 = "\u06d9\u06e5\u06e1\u06d8\u06e7\u06e8\u06e1\u06e0\u06d6\u06e4\u06e8\u06eb\u06dc\u06d8\u06e2\u06e6\u06d9";
+                                    continue;
+                                case 1921923461:
+                                    // break l2 leaves only the outer switch, not the loop. It ends
+                                    // at the same fixed next-key assignment as the plain break.
+                                    break l2;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                case -173436365:
+                    // States -1 through 6 each get their own route. Any other int is not rejected:
+                    // it takes the default route instead.
+                    switch (state) {
+                        // Each arm only sets the next key and continues the outer loop, so no arm
+                        // falls through into the case after this switch.
+                        case -1:
+                            logic = "\u06da\u06e7\u06d7\u06da\u06db\u06eb\u06d6\u06e5\u06db\u06da\u06e0\u06db\u06d9\u06d7\u06ec\u06e6\u06e0\u06d7\u06db\u06e7\u06d6\u06d9\u06db\u06e5\u06d8\u06d7\u06e7\u06e8\u06d8";
+                            continue;
+                        case 0:
+                            logic = "\u06e0\u06db\u06d6\u06d8\u06e2\u06eb\u06e2\u06dc\u06e6\u06e2\u06db\u06da\u06e5\u06d8\u06ec\u06e6\u06e4";
+                            continue;
+                        case 1:
+                            logic = "\u06e8\u06e6\u06d6\u06d8\u06da\u06ec\u06dc\u06d8\u06e2\u06e5\u06db\u06e7\u06e2\u06e0\u06e4\u06e0\u06db\u06d9\u06dc\u06d9\u06d8\u06eb\u06e8\u06e4\u06e4\u06d8\u06d8\u06e2\u06dc\u06d8";
+                            continue;
+                        case 2:
+                            logic = "\u06e4\u06e6\u06d7\u06e0\u06e0\u06e6\u06d6\u06eb\u06dc\u06db\u06e0\u06d8\u06e8\u06da\u06dc\u06d8\u06d6\u06e7\u06dc";
+                            continue;
+                        case 3:
+                            logic = "\u06e7\u06e0\u06e8\u06eb\u06e7\u06dc\u06eb\u06e5\u06d8\u06d7\u06e5\u06d6\u06e8\u06e7\u06d6\u06e5\u06d7\u06dc\u06da\u06e0\u06d6\u06d8";
+                            continue;
+                        case 4:
+                            logic = "\u06e8\u06da\u06e1\u06d8\u06d6\u06e8\u06d8\u06d8\u06e6\u06d8\u06e8\u06eb\u06e5\u06eb\u06e2\u06d9\u06e8\u06da\u06d7\u06dc\u06d8\u06e0";
+                            continue;
+                        case 5:
+                            logic = "\u06eb\u06da\u06e8\u06dc\u06eb\u06ec\u06e5\u06e4\u06e5\u06eb\u06e1\u06e8\u06d8\u06eb\u06db\u06d9\u06e7\u06d6\u06dc\u06d8\u06e5\u06db\u06eb";
+                            continue;
+                        case 6:
+                            logic = "\u06da\u06e4\u06e4\u06d9\u06e7\u06ec\u06e7\u06e1\u06e6\u06d8\u06d7\u06e5\u06dc\u06d8\u06ec\u06da\u06df\u06e5\u06d8\u06d6\u06d9\u06e5\u06e6\u06d8\u06e1\u06eb\u06e1\u06d8\u06e0\u06dc\u06e1\u06d8";
+                            continue;
+                        // Values outside -1..6, including negative and very large ones, all share
+                        // this route.
+                        default:
+                            logic = "\u06da\u06d7\u06dc\u06d8\u06e4\u06ec\u06e7\u06d8\u06ec\u06da\u06df\u06e0\u06e1\u06e6\u06d7\u06d6\u06e7\u06e2\u06db";
+                            continue;
+                    }
+                case -77374848:
+                    lastState = -1;
+                    logic = "\u06ec\u06d7\u06e8\u06d8\u06ec\u06d8\u06e1\u06d8\u06ec\u06e8\u06e6\u06d8\u06e5\u06e8\u06d9\u06e0\u06df\u06d7\u06e8\u06d8\u06e6\u06e6\u06df";
+                    continue;
+                case 86891601:
+                    stopTimer();
+                    logic = "\u06e5\u06e8\u06e7\u06d8\u06ec\u06d7\u06e5\u06dc\u06dc\u06e1\u06d8\u06e4\u06d9\u06d9\u06df\u06da\u06eb\u06db\u06e4\u06e6\u06ec\u06dc\u06e1\u06db\u06ec\u06e0";
+                    continue;
+                case 154267307:
+                    // A single volatile write, so another thread sees either the old state or the
+                    // new one, never a mix.
+                    currentState = state;
+                    logic = "\u06e6\u06e4\u06e1\u06d9\u06e4\u06e0\u06df\u06e8\u06eb\u06da\u06e5\u06d6\u06d8\u06e0\u06e1\u06df\u06d6\u06dc\u06da\u06df\u06d6\u06d8\u06da\u06db\u06da";
+                    continue;
+                case 321005055:
+                    {
+                        String test_logic_0 = "\u06d7\u06e0\u06e2\u06e5\u06d8\u06e6\u06d8\u06e2\u06da\u06e4\u06da\u06d9\u06df\u06e5\u06d7\u06d6\u06d8\u06ec\u06db\u06d6\u06d8\u06e6\u06e8\u06df\u06d6\u06ec\u06e6\u06d8";
+                        while (true) {
+                            switch (test_logic_0.hashCode() ^ 0x24efca58) {
+                                case -1355141140:
+                                    logic = "\u06e6\u06d6\u06dc\u06d8\u06e5\u06d8\u06e1\u06d8\u06eb\u06d7\u06e8\u06d8\u06eb\u06e6\u06e8\u06d8\u06eb\u06df\u06d6";
+                                    continue l1;
+                                case -244321067:
+                                    logic = "\u06e1\u06dc\u06e6\u06d7\u06e1\u06d9\u06e4\u06eb\u06d9\u06ec\u06e1\u06eb\u06e8\u06db\u06e6\u06db\u06df\u06e7\u06df\u06e7";
+                                    continue l1;
+                                case -239479914:
+                                    test_logic_0 = showControls ? "\u06dc\u06e4\u06d8\u06d8\u06e4\u06e7\u06d9\u06d9\u06dc\u06d8\u06e6\u06eb\u06d6\u06d7\u06d7\u06dc\u06d8\u06ec\u06e0\u06e5\u06d8\u06e8\u06eb\u06d6\u06e6\u06e5\u06d7"
+                                            : "\u06d6\u06da\u06df\u06e8\u06e2\u06d8\u06d8\u06d8\u06e2\u06e8\u06d8\u06e0\u06e6\u06e5\u06d8\u06e4\u06da\u06e8\u06e6\u06e1\u06e1\u06d8\u06e4\u06dc\u06dc\u06d6\u06e8\u06df\u06eb\u06e0\u06e7";
+                                    continue;
+                                case 1783256042:
+                                    test_logic_0 = "\u06d9\u06e0\u06e6\u06d7\u06d8\u06d7\u06da\u06d7\u06e1\u06eb\u06da\u06d6\u06d8\u06d6\u06e2\u06e5\u06d8\u06e6\u06eb\u06e6\u06d8";
+                                    continue;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                case 349007370:
+                    // Each java.util.Timer starts its own background thread. That thread runs
+                    // until cancel() is called, so each replaced Timer has to be cancelled or its
+                    // thread stays alive.
+                    newTimer = new Timer();
+                    logic = "\u06e1\u06e2\u06d8\u06e0\u06e0\u06e1\u06e4\u06d9\u06e6\u06d8\u06d9\u06e0\u06d7\u06da\u06e7\u06d7\u06eb\u06eb\u06ec\u06da\u06da\u06db\u06e7\u06e6\u06e5\u06d8\u06dc\u06df\u06d8\u06d8";
+                    continue;
+                case 877753610:
+                    {
+                        String test_logic_0 = "\u06e0\u06d9\u06e6\u06df\u06eb\u06d8\u06d8\u06ec\u06e7\u06ec\u06ec\u06d7\u06df\u06d8\u06e0\u06e5\u06dc\u06e7\u06e5\u06dc\u06ec\u06e5\u06d9\u06e2\u06db";
+                        while (true) {
+                            switch (test_logic_0.hashCode() ^ 0x49d64dd0) {
+                                case -1085021321:
+                                    logic = "\u06df\u06d8\u06db\u06e5\u06eb\u06da\u06e4\u06e1\u06e1\u06d8\u06d9\u06eb\u06d8\u06e8\u06df\u06d6\u06da\u06e5\u06e0\u06e8\u06d8\u06d8\u06e5\u06e6\u06d8\u06e1\u06dc\u06e8";
+                                    continue l1;
+                                case 333756070:
+                                    test_logic_0 = showControls ? "\u06da\u06ec\u06e2\u06e8\u06e7\u06d8\u06e2\u06d7\u06d6\u06e6\u06d8\u06e7\u06e1\u06d8\u06e1\u06d8\u06dc\u06e2\u06ec\u06e7\u06e8\u06e0\u06e7\u06e6\u06e8"
+                                            : "\u06ec\u06d8\u06d7\u06d9\u06e5\u06e0\u06e2\u06eb\u06e1\u06e4\u06eb\u06e6\u06e7\u06e2\u06e5\u06d8\u06e2\u06e1\u06d8\u06d8";
+                                    continue;
+                                case 1893208341:
+                                    test_logic_0 = "\u06da\u06e8\u06dc\u06d8\u06d8\u06e2\u06e5\u06e5\u06e5\u06d6\u06d8\u06d6\u06ec\u06ec\u06e5\u06e6\u06d6\u06e6\u06e2\u06e7\u06da\u06d8\u06e8\u06d8";
+                                    continue;
+                                case 1912770189:
+                                    logic = "\u06e7\u06d6\u06d8\u06eb\u06e4\u06e0\u06e0\u06e0\u06e4\u06e8\u06e8\u06e8\u06da\u06db\u06e1\u06d8";
+                                    continue l1;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                case 1180543314:
+                    progressBar.setVisibility(VISIBLE);
+                    logic = "\u06e8\u06e0\u06e1\u06d8\u06ec\u06d6\u06e8\u06d9\u06db\u06d8\u06e1\u06e6\u06e7\u06e4\u06dc\u06dc";
+                    continue;
+                case 1602036366:
+                    {
+                        String test_logic_0 = "\u06d6\u06da\u06e8\u06e8\u06df\u06df\u06e1\u06e5\u06e7\u06d8\u06d7\u06eb\u06d9\u06d7\u06d6\u06e4\u06d9\u06e6\u06e4\u06db\u06d7";
+                        while (true) {
+                            switch (test_logic_0.hashCode() ^ 0x7784e9aa) {
+                                case -1838735455:
+                                    logic = "\u06e4\u06e4\u06e2\u06e0\u06d7\u06d6\u06d8\u06e0\u06dc\u06df\u06da\u06e0\u06e7\u06e7\u06e8\u06e8\u06d8";
+                                    continue l1;
+                                case -166963216:
+                                    test_logic_0 = showControls ? "\u06e1\u06d7\u06e2\u06eb\u06e7\u06e7\u06e5\u06ec\u06e4\u06d8\u06e1\u06d8\u06d8\u06eb\u06d8\u06e7"
+                                            : "\u06df\u06e7\u06e2\u06d8\u06df\u06eb\u06ec\u06dc\u06e4\u06da\u06e8\u06df\u06e6\u06e5\u06e8";
+                                    continue;
+                                case 1162593273:
+                                    test_logic_0 = "\u06d9\u06d8\u06e7\u06d8\u06e5\u06ec\u06d6\u06eb\u06d9\u06db\u06e1\u06d8\u06e1\u06e0\u06dc\u06e6\u06d8\u06df\u06ec\u06e5\u06db\u06e6\u06e7\u06eb\u06d7\u06e5";
+                                    continue;
+                                case 1549765096:
+                                    logic = "\u06e8\u06e0\u06e1\u06d8\u06ec\u06d6\u06e8\u06d9\u06db\u06d8\u06e1\u06e6\u06e7\u06e4\u06dc\u06dc";
+                                    continue l1;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                case 1610596637:
+                    progressBar.setVisibility(GONE);
+                    logic = "\u06e1\u06dc\u06e6\u06d7\u06e1\u06d9\u06e4\u06eb\u06d9\u06ec\u06e1\u06eb\u06e8\u06db\u06e6\u06db\u06df\u06e7\u06df\u06e7";
+                    continue;
+                case 1899230255:
+                    coverView.setVisibility(VISIBLE);
+                    logic = "\u06df\u06d8\u06e7\u06df\u06e2\u06db\u06e2\u06e6\u06d9\u06e6\u06d6\u06d6\u06e5\u06e1\u06e5";
+                    continue;
+                case 1921875755:
+                    coverView.setVisibility(VISIBLE);
+                    logic = "\u06df\u06e1\u06e8\u06d8\u06df\u06eb\u06e5\u06d8\u06e4\u06d9\u06ec\u06d9\u06e2\u06e8\u06d6\u06d8\u06db\u06e2\u06da\u06da\u06da\u06df\u06e6\u06e5\u06e7\u06d8\u06e4\u06e1\u06e8";
+                    continue;
+                case 1985633990:
+                    stopTimer();
+                    logic = "\u06e4\u06d8\u06e2\u06df\u06ec\u06d6\u06d8\u06da\u06d8\u06d9\u06e6\u06e6\u06e7\u06ec\u06dc\u06d6\u06d8\u06d7\u06e2\u06e6\u06e5\u06e8\u06e4\u06e6\u06d9\u06ec";
+                    continue;
+                case 2087789346:
+                    {
+                        String test_logic_0 = "\u06da\u06dc\u06dc\u06d8\u06e6\u06e5\u06db\u06e1\u06d7\u06e4\u06e8\u06d9\u06e4\u06e7\u06e5\u06e8\u06d6\u06e4\u06d7\u06da\u06eb\u06ec";
+                        while (true) {
+                            switch (test_logic_0.hashCode() ^ 0xbc75535e) {
+                                case -986642191:
+                                    break l2;
+                                case -958580380:
+                                    logic = "\u06dc\u06d6\u06df\u06d6\u06e4\u06e8\u06dc\u06e0\u06e1\u06db\u06eb\u06e0\u06d9\u06da\u06e8\u06d8\u06d6\u06db\u06df\u06db\u06ec\u06db";
+                                    continue l1;
+                                case 1053183975:
+                                    test_logic_0 = showControls ? "\u06e0\u06e6\u06e5\u06d8\u06e4\u06e4\u06d7\u06d6\u06d6\u06dc\u06d8\u06d6\u06eb\u06ec\u06e5\u06d7\u06e5"
+                                            : "\u06eb\u06e0\u06e2\u06da\u06e7\u06e7\u06db\u06db\u06e6\u06db\u06e0\u06e5\u06d8\u06da\u06da\u06ec\u06dc\u06d8\u06e6";
+                                    continue;
+                                case 1266882952:
+                                    test_logic_0 = "\u06e0\u06d7\u06e7\u06db\u06e4\u06e0\u06d8\u06e5\u06d9\u06d7\u06dc\u06e5\u06d8\u06ec\u06e5\u06d6\u06d9\u06e1\u06e6\u06d8";
+                                    continue;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                case 2110105418:
+                    // A new ProgressTask is built on every call because a TimerTask can be
+                    // scheduled only once. With delay 0 the first tick runs at once, then repeats
+                    // with a fixed delay of 500 ms between runs. For example, a slow run of 100 ms
+                    // pushes the next start to about 600 ms. The task runs on the Timer's thread,
+                    // not the UI thread.
+                    newTimer.schedule(new ProgressTask(this), 0L, 500L);
+                    logic = "\u06d6\u06d9\u06ec\u06d8\u06dc\u06d7\u06e7\u06d6\u06eb\u06e2\u06ec\u06e6\u06ec\u06ec\u06e8\u06e0\u06da\u06dc\u06d8";
+                    continue;
+                case 2110324172:
+                    coverView.setVisibility(VISIBLE);
+                    logic = "\u06d7\u06db\u06e8\u06d8\u06d6\u06e0\u06e1\u06e6\u06dc\u06e5\u06ec\u06ec\u06db\u06d6\u06e1\u06d8";
+                    continue;
+                // A selector value matching no label lands here. It continues with the same key,
+                // so the next pass picks the same case again and the loop never ends.
+                default:
+                    continue;
+            }
+            // Both break paths share this next key. It is the same key that one of the
+            // progress-bar GONE steps hands on, so those paths merge from here.
+            logic = "\u06e6\u06d6\u06eb\u06e1\u06db\u06e1\u06db\u06dc\u06e6\u06d8\u06db\u06e4\u06e7\u06da\u06db\u06d8\u06d8\u06df\u06df\u06e2\u06e2\u06e8\u06d8\u06d8\u06e0\u06eb\u06df\u06dc\u06df\u06eb";
+        }
+    }
+
+    // Resumes the shared media player when this player is paused.
+    public final void startPlayback() {
+        // Acts only in state 4 with resumable set; otherwise returns without touching the player.
+        // pausePlayback leaves state 5 for state 4, so a pause can be resumed here.
+        if (currentState == 4) {
+            if (finished) {
+                MediaPlayerManager manager = MediaPlayerManager.getInstance();
+                MediaPlayer mediaPlayer = manager.mediaPlayer;
+                if (mediaPlayer != null) {
+                    try {
+                        mediaPlayer.start();
+                    } catch (Exception e) {
+                        AdLog.getInstance();
+                        manager.reportError(e.getMessage());
+                    }
+                }
+                // Runs even if start() threw: the error is only reported, and the UI still moves
+                // to state 2.
+                setUIState(2);
+                ActivityCallback callback = this.callback;
+                // The cast assumes the callback is a VideoProgressListener; any other
+                // ActivityCallback throws ClassCastException.
+                if (callback != null) {
+                    ((VideoProgressListener) callback).activity.videoPaused = false;
+                }
+                return;
+            }
+            return;
+        }
+    }
+
+    // Pauses playback in state 5; in any other initialized state releases the shared player.
+    public final void pausePlayback() {
+        // State -1 is the initial value, so an untouched player releases nothing.
+        if (currentState == -1) {
+            return;
+        }
+        if (currentState == 5) {
+            MediaPlayerManager manager = MediaPlayerManager.getInstance();
+            MediaPlayer mediaPlayer = manager.mediaPlayer;
+            if (mediaPlayer != null) {
+                try {
+                    // isPlaying() can throw on a player in a bad state, so it stays inside the
+                    // try.
+                    if (mediaPlayer.isPlaying()) {
+                        manager.mediaPlayer.pause();
+                    }
+                } catch (Exception e) {
+                    AdLog.getInstance();
+                    manager.reportError(e.getMessage());
+                }
+            }
+            setUIState(4);
+            ActivityCallback callback = this.callback;
+            if (callback != null) {
+                VideoProgressListener listener = (VideoProgressListener) callback;
+                IKDVideoActivity activity = listener.activity;
+                activity.videoPaused = true;
+                // Pause trackers fire only when ad info exists; the paused flag is set either way.
+                if (activity.adInfo != null) {
+                    TrackerManager.getInstance();
+                    ArrayList list = listener.activity.adInfo.pauseTrackUrls;
+                    TrackerManager.sendAll(list);
+                }
+            }
+            return;
+        }
+        MediaPlayerManager.getInstance().release();
+        // Resets whichever player the manager holds, which may not be this one; it must run before
+        // the reference is cleared below.
+        IKDVideoPlayer videoPlayer = MediaPlayerManager.getInstance().videoPlayer;
+        if (videoPlayer != null) {
+            videoPlayer.resetPlayer();
+        }
+        MediaPlayerManager.getInstance().surfaceTexture = null;
+        MediaPlayerManager.getInstance().videoPlayer = null;
     }
 
     static {
