@@ -1,8 +1,10 @@
 package ad.reward;
 
+import android.app.Application;
 import android.content.Context;
 
 import app.ad.core.AdSession;
+import app.ad.internal.ActivityTracker;
 import app.ad.internal.AdIdFetcher;
 import app.ad.internal.AdLog;
 import app.ad.internal.CallbackForwarder;
@@ -45,7 +47,9 @@ public class AbstractAdSdk {
         }
         final Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         synchronized (this) {
-            // TODO(ikd-core): register ActivityTracker once c.o.ad.activity exists
+            if (app instanceof Application && app != context) {
+                ((Application) app).registerActivityLifecycleCallbacks(new ActivityTracker());
+            }
             this.context = app;
             this.appId = appId;
             this.session = new AdSession(app, appId);

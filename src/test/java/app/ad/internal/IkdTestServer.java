@@ -12,9 +12,14 @@ import ikdserver.AdServer;
 
 /** Test helper: the ad server stand-in, the SDK pointed at it, and a main-looper wait. */
 public final class IkdTestServer {
-    public static AdServer startWithSdk(String appId) throws Exception {
+    public static AdServer start() throws Exception {
         AdServer server = AdServer.start();
         System.setProperty(NetworkClient.SERVER_PROPERTY, server.url());
+        return server;
+    }
+
+    public static AdServer startWithSdk(String appId) throws Exception {
+        AdServer server = start();
         AbstractAdSdk.getInstance().init(RuntimeEnvironment.getApplication(), appId);
         return server;
     }
