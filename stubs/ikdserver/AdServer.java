@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -38,6 +39,8 @@ public final class AdServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         base = "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort();
         http.createContext("/", this::handle);
+        // one thread per exchange, so that a stuck connection (e.g. a TLS hello) holds up no other
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 public final class NetworkClient {
     public static final String SERVER_PROPERTY = "ikd.server";
 
-    private static final ExecutorService WORKERS = Executors.newFixedThreadPool(2);
+    private static final ExecutorService WORKERS = Executors.newCachedThreadPool();
 
     /** The server URL for a path such as "/ads?pid=1", or null when no server is set. */
     public static String server(String path) {
