@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.GZIPOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -93,7 +94,11 @@ public final class AdServer {
         } else if (path.equals("/ads")) {
             Integer type = placements.get(q.getOrDefault("pid", ""));
             String ads = type == null ? "" : ad(q.get("pid"), type);
-            send(ex, 200, "application/json", ("{\"ads\":[" + ads + "]}").getBytes(StandardCharsets.UTF_8));
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (GZIPOutputStream gz = new GZIPOutputStream(zipped)) {
+                gz.write(("{\"ads\":[" + ads + "]}").getBytes(StandardCharsets.UTF_8));
+            }
+            send(ex, 200, "application/octet-stream", zipped.toByteArray());
         } else if (path.startsWith("/media/") && path.endsWith(".png")) {
             send(ex, 200, "image/png", png(path));
         } else if (path.equals("/media/video.mp4")) {

@@ -31,6 +31,7 @@ import java.time.Duration;
 
 import ad.reward.AbstractAdSdk;
 import app.ad.internal.AdLog;
+import app.ad.internal.CryptoUtil;
 import app.ad.internal.DeviceInfo;
 import app.ad.internal.IkdLog;
 import app.ad.internal.IkdTestServer;
@@ -100,6 +101,11 @@ public class SdkStartTest {
         assertEquals("", DeviceInfo.INSTANCE.getReferrer());
         AbstractAdSdk.getInstance().init(app, "gid-8");
         assertTrue(IkdTestServer.waitFor(() -> "gaid-1".equals(DeviceInfo.INSTANCE.getReferrer())));
+    }
+
+    @Test(expected = RuntimeException.class)
+    public void hiddenConfigFieldThatBuildConfigLacksThrows() {
+        CryptoUtil.getBuildConfigParts("NO_SUCH_FIELD");
     }
 
     @Test

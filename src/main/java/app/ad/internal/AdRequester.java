@@ -62,8 +62,10 @@ public final class AdRequester {
             public void onSuccess(HttpRequest request, byte[] body) {
                 ArrayList<AdData> ads;
                 try {
-                    ads = parse(new String(body, StandardCharsets.UTF_8));
-                } catch (JSONException e) {
+                    // the server may send the list gzipped
+                    boolean gzip = body.length > 1 && body[0] == (byte) 0x1f && body[1] == (byte) 0x8b;
+                    ads = parse(new String(gzip ? CryptoUtils.gunzip(body) : body, StandardCharsets.UTF_8));
+                } catch (JSONException | java.io.IOException e) {
                     deliverError(listener, AdError.BAD_REQUEST, "bad answer: " + e.getMessage());
                     return;
                 }

@@ -70,6 +70,13 @@ public class AdRequesterTest {
     }
 
     @Test
+    public void refusedRequestIsBadRequest() throws Exception {
+        System.setProperty(NetworkClient.SERVER_PROPERTY, server.url() + "/missing");
+        load("banner-1");
+        assertEquals(1005, results.get(0));
+    }
+
+    @Test
     public void unreachableServerIsNetworkError() throws Exception {
         server.stop();
         load("banner-1");
