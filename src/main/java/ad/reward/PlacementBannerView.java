@@ -21,9 +21,4 @@ public class PlacementBannerView extends FrameLayout {
     public void load() {
         loader.load();
     }
-
-    public void destroy() {
-        loader.listener = null;
-        removeAllViews();
-    }
 }
