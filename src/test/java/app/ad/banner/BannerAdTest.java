@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ad.reward.AdError;
@@ -104,6 +105,23 @@ public class BannerAdTest {
     public void bannerWithoutFillReportsLoadFailure() throws Exception {
         loadBanner("b-none", "failed 1002");
         assertEquals(1, events.size());
+    }
+
+    @Test
+    public void bannerThatCannotRenderFiresErrorTrackers() throws Exception {
+        PlacementBannerView banner = loadBanner("b-none", "failed 1002");
+        BannerAdLoader loader = new BannerAdLoader(banner, "b3");
+        loader.listener = new AdViewCallback() {
+            public void onAdLoaded(String id) { events.add("loaded"); }
+            public void onAdLoadFailed(AdError error) { events.add("render " + error.getCode()); }
+            public void onAdDisplayed() { }
+            public void onAdClicked() { }
+        };
+        loader.adInfo = new AdData(null, null, null, null, "b3-1", "", 0, new ArrayList<>(), new ArrayList<>(), "",
+                new ArrayList<>(Collections.singletonList(server.url() + "/t/error?code=[ERRORCODE]")), new ArrayList<>(), new ArrayList<>());
+        loader.render();
+        assertEquals("render 1006", events.get(1));
+        assertNotNull(server.await("/t/error?code=1006", 3000));
     }
 
     @Test
