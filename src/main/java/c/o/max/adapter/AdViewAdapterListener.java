@@ -70,9 +70,9 @@ public final class AdViewAdapterListener implements AdViewCallback {
                     return;
                 case -1247845057:
                     // The SDK code and message are converted to a MAX error through
-                    // IKDMaxMediationAdapter.adapterError. A null loadError throws out of the
+                    // IKDMaxMediationAdapter.toMaxError. A null loadError throws out of the
                     // callback before MAX is told.
-                    adListener.onAdViewAdLoadFailed(IKDMaxMediationAdapter.adapterError(loadError.getCode(), loadError.getMessage()));
+                    adListener.onAdViewAdLoadFailed(IKDMaxMediationAdapter.toMaxError(loadError.getCode(), loadError.getMessage()));
                     option = "\u06dc\u06dc\u06d7\u06e0\u06df\u06e1\u06e5\u06df\u06d7\u06db\u06d9\u06d9\u06e5\u06e6\u06d8\u06e1\u06d6\u06e5";
                     break;
                 default:

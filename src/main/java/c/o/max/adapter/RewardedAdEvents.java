@@ -96,7 +96,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 				case 1223286901:
 					// The message is read from the builder at this point, so the text logged is
 					// whatever has been appended so far.
-					IKDMaxMediationAdapter.access$600(l_adapter, iValue.toString());
+					l_adapter.logEvent(iValue.toString());
 					bValue ="\u06d7\u06e5\u06d8\u06d8\u06d7\u06eb\u06d7\u06d6\u06e5\u06ec\u06ec\u06e4\u06d6\u06d8\u06e7\u06e4\u06e1\u06d8\u06db\u06e1\u06dc\u06e5\u06e0\u06d6\u06d8\u06e5\u06db\u06d7\u06eb\u06da\u06d6\u06d8";
 					continue;
 				case 10940870:
@@ -155,7 +155,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 			case -37491358:
 				// adError must be non-null, since getCode and getMessage are called on it. The
 				// resulting MaxAdapterError goes both into the log text and to the listener.
-				mError = IKDMaxMediationAdapter.access$100(adError.getCode(), adError.getMessage());
+				mError = IKDMaxMediationAdapter.toMaxError(adError.getCode(), adError.getMessage());
 				bValue ="\u06e1\u06d6\u06e8\u06e8\u06dc\u06d7\u06da\u06d7\u06d6\u06d6\u06d6\u06e6\u06d8\u06d8\u06d7\u06eb\u06e4\u06e4\u06eb\u06d7\u06e5\u06d6\u06d8";
 				continue;
 			case -722261086:
@@ -166,7 +166,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 				bValue ="\u06e6\u06e1\u06d8\u06d8\u06e6\u06e2\u06df\u06e1\u06e6\u06d6\u06df\u06e1\u06d8\u06e0\u06e7\u06df\u06e1\u06e7\u06e8\u06db\u06e6\u06d8\u06d8\u06e8\u06e7\u06e1";
 				continue;
 			case 1836922172:
-				IKDMaxMediationAdapter.access$700(adapter2, iValue.toString());
+				adapter2.logEvent(iValue.toString());
 				bValue ="\u06eb\u06dc\u06e8\u06d8\u06d8\u06e4\u06d8\u06e5\u06e4\u06d9\u06d7\u06d9\u06e6\u06d6\u06d7\u06d6\u06d8";
 				continue;
 			case -728095169:
@@ -227,7 +227,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06d8\u06dc\u06e1\u06d8\u06d6\u06e8\u06df\u06db\u06da\u06e5\u06ec\u06e0\u06e7\u06ec\u06e1\u06da\u06eb\u06da\u06d8\u06da\u06e7\u06e1\u06d8";
 					continue;
 				case 1645133446:
-					IKDMaxMediationAdapter.access$800(adapter2, iValue.toString());
+					adapter2.logEvent(iValue.toString());
 					bValue ="\u06eb\u06e2\u06df\u06db\u06d6\u06e5\u06e7\u06d9\u06d8\u06e5\u06eb\u06da\u06e5\u06ec\u06d9\u06e6\u06e5\u06d8";
 					continue;
 				default:
@@ -275,7 +275,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06e2\u06da\u06e1\u06df\u06eb\u06e0\u06e5\u06ec\u06da\u06db\u06df\u06da\u06dc\u06db";
 					continue;
 				case 711268809:
-					IKDMaxMediationAdapter.access$1600(adapter2, iValue.toString());
+					adapter2.logEvent(iValue.toString());
 					bValue ="\u06e7\u06da\u06dc\u06e5\u06d9\u06d7\u06e0\u06e2\u06df\u06e0\u06d8\u06d9\u06e4\u06da\u06d9\u06d8\u06df\u06df\u06dc\u06d6\u06da\u06e0\u06d9\u06da\u06d8\u06da\u06df";
 					continue;
 				default:
@@ -301,7 +301,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 				case -503149366:
 					// This step uses the adapter field directly, while the completion message goes
 					// through the adapter2 copy. Both refer to the same adapter.
-					IKDMaxMediationAdapter.access$1000(adapter, "Rewarded user with reward.");
+					adapter.logEvent("Rewarded user with reward.");
 					bValue ="\u06e2\u06d6\u06e0\u06e8\u06dc\u06d6\u06d8\u06db\u06d9\u06d9\u06e5\u06da\u06e1\u06d8\u06d9\u06d7\u06eb";
 					continue;
 				case -1224197182:
@@ -327,7 +327,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06e4\u06e7\u06db\u06dc\u06da\u06d6\u06e2\u06d8\u06eb\u06dc\u06e2\u06e1\u06d8\u06d9\u06d6\u06d6\u06d8\u06e6\u06dc\u06eb";
 					continue;
 				case -1795337702:
-					IKDMaxMediationAdapter.access$900(adapter2, iValue.toString());
+					adapter2.logEvent(iValue.toString());
 					bValue ="\u06dc\u06d9\u06d7\u06e8\u06ec\u06d6\u06e8\u06e1\u06e7\u06d8\u06ec\u06d8\u06e5\u06d8\u06d8\u06d9\u06da";
 					continue;
 				case 1181327586:
@@ -361,11 +361,11 @@ public final class RewardedAdEvents implements AdLoadCallback
 				case 1251754262:
 					// adError must be non-null. Its code and message become the MaxAdapterError
 					// handed to onRewardedAdDisplayFailed.
-					mError = IKDMaxMediationAdapter.access$100(adError.getCode(), adError.getMessage());
+					mError = IKDMaxMediationAdapter.toMaxError(adError.getCode(), adError.getMessage());
 					bValue ="\u06eb\u06df\u06df\u06e1\u06dc\u06dc\u06d8\u06eb\u06df\u06e5\u06d8\u06e6\u06d7\u06e8\u06d8\u06e8\u06d6\u06eb\u06d7\u06e8\u06da\u06e0\u06da\u06d8\u06eb\u06e6\u06dc\u06d7\u06e5\u06e5\u06d8";
 					continue;
 				case 581307938:
-					IKDMaxMediationAdapter.access$1100(adapter2, iValue.toString());
+					adapter2.logEvent(iValue.toString());
 					bValue ="\u06d8\u06eb\u06e6\u06df\u06e1\u06db\u06db\u06e8\u06e7\u06d8\u06d8\u06df\u06d8\u06e1\u06ec\u06d8\u06d8\u06eb\u06e2\u06e5";
 					continue;
 				case -993119918:
@@ -425,7 +425,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 				case -2097882438:
 					// This uses hiddenAdapter, which must already hold adapter when this step
 					// runs.
-					IKDMaxMediationAdapter.access$1200(hiddenAdapter, hiddenValue.toString());
+					hiddenAdapter.logEvent(hiddenValue.toString());
 					bValue ="\u06eb\u06db\u06dc\u06d8\u06e4\u06d8\u06ec\u06d7\u06dc\u06d8\u06db\u06e7\u06d8\u06e6\u06d7\u06e5\u06e6\u06d8\u06e0\u06e5\u06da\u06ec";
 					continue;
 				case -1832765122:
@@ -477,11 +477,11 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06e2\u06e8\u06dc\u06e4\u06eb\u06dc\u06d8\u06df\u06dc\u06e6\u06e2\u06e5\u06dc\u06e6\u06e4\u06e0\u06e2\u06d6\u06db\u06e6\u06e1\u06e1";
 					continue;
 				case 69804377:
-					IKDMaxMediationAdapter.access$1500(adapter2, iValue.toString());
+					adapter2.logEvent(iValue.toString());
 					bValue ="\u06e6\u06e2\u06e1\u06e1\u06d8\u06d9\u06e6\u06da\u06e8\u06d8\u06e5\u06e2\u06e6\u06d9\u06da\u06df\u06eb\u06d9\u06da\u06eb\u06df\u06df\u06db\u06dc\u06d8";
 					continue;
 				case 193538951:
-					// reward comes from access$1400 and is handed over as returned, so a null from
+					// reward comes from reward() (the base getReward) and is handed over as returned, so a null from
 					// there reaches the listener as null.
 					listener.onUserRewarded(reward);
 					bValue ="\u06e8\u06d8\u06e5\u06d8\u06e6\u06d9\u06e5\u06d8\u06db\u06e2\u06df\u06e4\u06da\u06e4\u06d6\u06e2\u06e4\u06d8\u06d8\u06d6\u06d8\u06e2\u06e4\u06e4\u06e2\u06eb\u06df\u06d7\u06e5\u06ec";
@@ -506,11 +506,11 @@ public final class RewardedAdEvents implements AdLoadCallback
 								cValue ="\u06d7\u06ec\u06ec\u06e4\u06e1\u06e0\u06db\u06e1\u06e1\u06d8\u06e5\u06e6\u06dc\u06d8\u06db\u06e1\u06e5\u06e7\u06ec\u06e0";
 								continue;
 							case 630462090:
-								// The exit taken here depends on the boolean that access$1300
+								// The exit taken here depends on the boolean that alwaysRewardUser()
 								// returns for this adapter. Both exits leave the inner loop with
 								// continue outer, so the outer switch resumes with the state
 								// assigned here.
-								cValue = IKDMaxMediationAdapter.access$1300(adapter)?"\u06e0\u06e5\u06e1\u06d8\u06e8\u06da\u06df\u06e4\u06d9\u06da\u06e4\u06e2\u06da\u06db\u06e4\u06da\u06db\u06d6\u06d6\u06ec\u06ec\u06e8":"\u06da\u06e2\u06e6\u06d8\u06db\u06da\u06d6\u06d8\u06e5\u06eb\u06d8\u06e4\u06ec\u06e6\u06e7\u06d8\u06e6\u06d8\u06eb\u06e5\u06d9\u06e0\u06e2\u06e2\u06e8";
+								cValue = adapter.alwaysRewardUser()?"\u06e0\u06e5\u06e1\u06d8\u06e8\u06da\u06df\u06e4\u06d9\u06da\u06e4\u06e2\u06da\u06db\u06e4\u06da\u06db\u06d6\u06d6\u06ec\u06ec\u06e8":"\u06da\u06e2\u06e6\u06d8\u06db\u06da\u06d6\u06d8\u06e5\u06eb\u06d8\u06e4\u06ec\u06e6\u06e7\u06d8\u06e6\u06d8\u06eb\u06e5\u06d9\u06e0\u06e2\u06e2\u06e8";
 								continue;
 							case 1530814377:
 								bValue ="\u06e8\u06d8\u06e5\u06d8\u06e6\u06d9\u06e5\u06d8\u06db\u06e2\u06df\u06e4\u06da\u06e4\u06d6\u06e2\u06e4\u06d8\u06d8\u06d6\u06d8\u06e2\u06e4\u06e4\u06e2\u06eb\u06df\u06d7\u06e5\u06ec";
@@ -539,7 +539,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					// The same MaxReward goes into the log text and to onUserRewarded. If it has
 					// not been fetched before those steps run, StringBuilder appends "null" and
 					// the listener receives null.
-					reward = IKDMaxMediationAdapter.access$1400(adapter);
+					reward = adapter.reward();
 					bValue ="\u06dc\u06e6\u06e6\u06d8\u06d7\u06df\u06dc\u06e4\u06d8\u06d8\u06e8\u06df\u06d8\u06d8\u06d6\u06d6\u06e8\u06d8\u06df\u06db\u06d8\u06e4\u06da\u06e5";
 					continue;
 				case 2029721276:
