@@ -896,8 +896,8 @@ public class IKDVideoPlayer extends FrameLayout  {
 
     // Resumes the shared media player when this player is paused.
     public final void startPlayback() {
-        // Acts only in state 4 with resumable set; otherwise returns without touching the player.
-        // pausePlayback leaves state 5 for state 4, so a pause can be resumed here.
+        // Acts only in state 4 once the player is prepared; otherwise returns without touching the
+        // player. pausePlayback leaves state 2 for state 4, so a pause can be resumed here.
         if (currentState == 4) {
             if (finished) {
                 MediaPlayerManager manager = MediaPlayerManager.getInstance();
@@ -925,13 +925,13 @@ public class IKDVideoPlayer extends FrameLayout  {
         }
     }
 
-    // Pauses playback in state 5; in any other initialized state releases the shared player.
+    // Pauses playback in state 2 (playing); in any other initialized state releases the shared player.
     public final void pausePlayback() {
         // State -1 is the initial value, so an untouched player releases nothing.
         if (currentState == -1) {
             return;
         }
-        if (currentState == 5) {
+        if (currentState == 2) {
             MediaPlayerManager manager = MediaPlayerManager.getInstance();
             MediaPlayer mediaPlayer = manager.mediaPlayer;
             if (mediaPlayer != null) {
