@@ -69,6 +69,7 @@ public class InterstitialAdWrapperTest {
         shadowOf(activity.webView).getWebViewClient().onPageFinished(activity.webView, "about:blank");
         assertEquals(View.GONE, activity.closeButton.getVisibility());
         VideoAdHost.idle(6000);
+        assertEquals(359, activity.sweepView.sweepAngle);
         assertEquals(View.VISIBLE, activity.closeButton.getVisibility());
         // a link in the page is the ad's click
         shadowOf(activity.webView).getWebViewClient().shouldOverrideUrlLoading(activity.webView, "http://127.0.0.1/landing");

@@ -2,6 +2,7 @@ package ad.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ad.internal.MediaPlayerManager;
+import app.ad.internal.ProgressTask;
 import app.ad.internal.VideoAdHost;
 import c.o.R;
 import c.o.ad.activity.IKDVideoActivity;
@@ -54,11 +56,11 @@ public class RewardVideoAdTest {
         ad.load();
     }
 
-    private IKDVideoActivity show() throws Exception {
+    private ActivityController<IKDVideoActivity> show() throws Exception {
         load("rv");
         assertTrue(h.await("loaded"));
         ad.show(h.host);
-        return h.open(IKDVideoActivity.class).get();
+        return h.open(IKDVideoActivity.class);
     }
 
     @Test
@@ -73,7 +75,7 @@ public class RewardVideoAdTest {
 
     @Test
     public void showPlaysToTheEndThenCloses() throws Exception {
-        IKDVideoActivity activity = show();
+        IKDVideoActivity activity = show().get();
         assertEquals("[loaded, start]", h.events.toString());
         assertFalse(ad.isReady());
         // no way out before the end of a rewarded video
@@ -89,8 +91,22 @@ public class RewardVideoAdTest {
     }
 
     @Test
+    public void progressTicksReachTheCountdownThroughTheMainThread() throws Exception {
+        IKDVideoActivity activity = show().get();
+        VideoAdHost.idle(2400);
+        Thread timer = new Thread(new ProgressTask(activity.player));
+        timer.start();
+        timer.join();
+        assertNotEquals("8", activity.countdownText.getText().toString());
+        VideoAdHost.idle(0);
+        assertEquals("8", activity.countdownText.getText().toString());
+        // 25 % played: the first quartile's tracker
+        assertNotNull(h.server.await("/t/q1", 2000));
+    }
+
+    @Test
     public void clickOpensTheLandingPage() throws Exception {
-        IKDVideoActivity activity = show();
+        IKDVideoActivity activity = show().get();
         activity.findViewById(R.id.ikd_action).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(activity.ad.landingUrl, page.getDataString());
@@ -101,7 +117,7 @@ public class RewardVideoAdTest {
     @Test
     public void playErrorIs1007() throws Exception {
         h.media.scheduleErrorAtOffset(2000, 1, 0);
-        IKDVideoActivity activity = show();
+        IKDVideoActivity activity = show().get();
         VideoAdHost.idle(3000);
         assertTrue(h.events.contains("playFailed 1007"));
         assertEquals(View.VISIBLE, activity.closeButton.getVisibility());
@@ -110,11 +126,7 @@ public class RewardVideoAdTest {
 
     @Test
     public void pauseAndResumeWithTheScreen() throws Exception {
-        h.server.addPlacement("rv", AdRequest.TYPE_REWARDED);
-        load("rv");
-        assertTrue(h.await("loaded"));
-        ad.show(h.host);
-        ActivityController<IKDVideoActivity> c = h.open(IKDVideoActivity.class);
+        ActivityController<IKDVideoActivity> c = show();
         IKDVideoPlayer player = c.get().player;
         c.pause();
         assertEquals(4, player.currentState);
