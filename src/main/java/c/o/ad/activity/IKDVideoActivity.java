@@ -151,7 +151,15 @@ public class IKDVideoActivity extends Activity {
             adListener.onAdClose();
             adListener = null;
         }
+        stopVideo();
         finish();
+    }
+
+    // Resets and releases the player, if it is still the one that MediaPlayerManager plays.
+    void stopVideo() {
+        if (player != null && MediaPlayerManager.getInstance().videoPlayer == player) {
+            IKDVideoPlayer.reset();
+        }
     }
 
     // Back closes the ad only where the close button would.
@@ -169,6 +177,6 @@ public class IKDVideoActivity extends Activity {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        IKDVideoPlayer.reset();
+        stopVideo();
     }
 }
