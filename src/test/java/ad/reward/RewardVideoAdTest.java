@@ -105,6 +105,18 @@ public class RewardVideoAdTest {
     }
 
     @Test
+    public void videoKeepsItsAspectRatio() throws Exception {
+        IKDVideoActivity activity = show().get();
+        MediaPlayerManager m = MediaPlayerManager.getInstance();
+        m.videoSizeListener.onVideoSizeChanged(m.mediaPlayer, 1920, 1080);
+        View surface = activity.player.controlPanel;
+        int box = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        surface.measure(box, box);
+        assertEquals(1000, surface.getMeasuredWidth());
+        assertEquals(562, surface.getMeasuredHeight());
+    }
+
+    @Test
     public void clickOpensTheLandingPage() throws Exception {
         IKDVideoActivity activity = show().get();
         activity.findViewById(R.id.ikd_action).performClick();
