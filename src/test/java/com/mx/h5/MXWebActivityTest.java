@@ -138,6 +138,19 @@ public class MXWebActivityTest {
     }
 
     @Test
+    public void nativeCodeOpensThePageWithItsBean() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MXH5Bean bean = new com.google.gson.Gson().fromJson(JSON, MXH5Bean.class);
+        MXWebSDK.openH5Url(host, bean, listener);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(MXWebActivity.class.getName(), intent.getComponent().getClassName());
+        MXWebActivity page = Robolectric.buildActivity(MXWebActivity.class, intent).setup().get();
+        assertEquals("http://localhost/page.html", shadowOf(page.mxWebView).getLastLoadedUrl());
+        shadowOf(page.mxWebView).getDownloadListener().onDownloadStart("http://localhost/a.apk", "ua", "", "", 1);
+        assertEquals(Arrays.asList("jump http://localhost/a.apk"), events);
+    }
+
+    @Test
     public void downloadOpensOutsideAndIsReported() {
         MXWebActivity page = open();
         shadowOf(page.mxWebView).getDownloadListener()
