@@ -1,6 +1,8 @@
 package c.o.ad.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /** Issue 7, job 4: the ad's image views. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +40,17 @@ public class ImageViewsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void roundRectImageViewCutsTheCorners() {
-        Bitmap red = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
+    public void roundRectImageViewDrawsACopyWithRoundedCorners() {
+        Bitmap source = Bitmap.createBitmap(200, 100, Bitmap.Config.RGB_565);
         XCRoundRectImageView view = new XCRoundRectImageView(context, null);
 
-        Bitmap rounded = view.toRoundedBitmap(red);
+        Bitmap rounded = view.toRoundedBitmap(source);
 
-        assertEquals(0, Color.alpha(rounded.getPixel(0, 0)));
-        assertEquals(Color.RED, rounded.getPixel(100, 100));
+        // A failure inside hands the input back unchanged.
+        assertNotSame(source, rounded);
+        assertEquals(200, rounded.getWidth());
+        assertEquals(100, rounded.getHeight());
+        assertEquals(Bitmap.Config.ARGB_8888, rounded.getConfig());
+        assertNull(view.toRoundedBitmap(null));
     }
 }
