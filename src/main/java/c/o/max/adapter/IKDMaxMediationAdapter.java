@@ -405,10 +405,10 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                     noBidPrefix = "";
                     continue;
                 case -960401993:
-                    // The failure is reported through the listener rather than thrown, and the
-                    // loop keeps running afterwards instead of returning at this point.
+                    // The failure is reported through the listener rather than thrown; the next
+                    // state is the one that returns, so no ad is created or loaded.
                     listener.onInterstitialAdLoadFailed(toMaxError(1003, "empty interstitial slot."));
-                    codifyId = "\u06ec\u06d8\u06e7\u06d8\u06d8\u06db\u06e0\u06d6\u06e6\u06ec\u06e4\u06e6\u06db\u06ec\u06d9\u06d6\u06e7\u06e8\u06d8\u06e8\u06d6\u06d8\u06e4\u06e1\u06df";
+                    codifyId = "\u06e0\u06da\u06eb\u06db\u06e6\u06e0\u06e7\u06df\u06d8\u06d6\u06d6\u06df\u06d7\u06e2\u06e2";
                     continue;
                 case -840710744: {
                     String branchId = "\u06e2\u06e2\u06d7\u06dc\u06ec\u06eb\u06df\u06e0\u06d8\u06e2\u06da\u06e1\u06eb\u06e0\u06e6\u06d8\u06eb\u06d6\u06eb\u06e1\u06da\u06d8\u06d8\u06eb\u06d7\u06df";
@@ -565,8 +565,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                 default:
                     continue;
             }
-            // A break out of an inner branch lands here. It sets the same next state as the step
-            // after reporting an empty slot, so both paths continue to the same step.
+            // A break out of an inner branch lands here and goes on to read the bid response.
             codifyId = "\u06ec\u06d8\u06e7\u06d8\u06d8\u06db\u06e0\u06d6\u06e6\u06ec\u06e4\u06e6\u06db\u06ec\u06d9\u06d6\u06e7\u06e8\u06d8\u06e8\u06d6\u06d8\u06e4\u06e1\u06df";
         }
     }

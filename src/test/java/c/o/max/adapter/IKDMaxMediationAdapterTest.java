@@ -2,6 +2,7 @@ package c.o.max.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -121,8 +122,16 @@ public class IKDMaxMediationAdapterTest {
         adapter.showInterstitialAd(params("it", new Bundle()), h.host, listener);
         h.open(IKDInterstitialActivity.class).get().closeButton.performClick();
         assertEquals("[onInterstitialAdLoaded, onInterstitialAdDisplayed, onInterstitialAdHidden]", h.events.toString());
-        adapter.loadInterstitialAd(params("", new Bundle()), h.host, listener);
-        assertTrue(h.events.get(3).matches("onInterstitialAdLoadFailed .*" + error(MaxAdapterError.UNSPECIFIED.getErrorCode(), 1003)));
+    }
+
+    @Test
+    public void emptyInterstitialSlotFailsOnceWithNoRequest() throws Exception {
+        host("it", AdRequest.TYPE_INTERSTITIAL);
+        adapter.loadInterstitialAd(params("", new Bundle()), h.host, max(MaxInterstitialAdapterListener.class, h.events));
+        assertNull(h.server.await("/ads", 1000));
+        VideoAdHost.idle(100);
+        assertEquals(1, h.events.size());
+        assertTrue(h.events.get(0).matches("onInterstitialAdLoadFailed .*" + error(MaxAdapterError.UNSPECIFIED.getErrorCode(), 1003)));
     }
 
     @Test
