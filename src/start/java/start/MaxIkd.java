@@ -21,6 +21,7 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 
+import app.ad.internal.IkdTestServer;
 import app.ad.internal.VideoAdHost;
 import c.o.ad.activity.IKDInterstitialActivity;
 import c.o.ad.activity.IKDVideoActivity;
@@ -33,8 +34,10 @@ public class MaxIkd {
 
     @Test
     public void run() throws Exception {
-        // the ad server stand-in on loopback, with an ad for each placement below
-        VideoAdHost h = new VideoAdHost("ikd-interstitial", AdRequest.TYPE_INTERSTITIAL);
+        // the ad server stand-in on loopback, with an ad for each placement below; the SDK is only
+        // pointed at it here: the adapter's initialize starts the SDK
+        VideoAdHost h = new VideoAdHost(IkdTestServer.start());
+        h.server.addPlacement("ikd-interstitial", AdRequest.TYPE_INTERSTITIAL);
         h.server.addPlacement("ikd-rewarded", AdRequest.TYPE_REWARDED);
         h.server.addPlacement("ikd-banner", AdRequest.TYPE_BANNER);
         h.server.addPlacement("pkt-interstitial", AdRequest.TYPE_INTERSTITIAL);

@@ -8,6 +8,7 @@ import android.graphics.SurfaceTexture;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -16,6 +17,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import ad.reward.AbstractAdSdk;
 import c.o.ad.activity.IKDVideoActivity;
 import ikdserver.AdServer;
 
@@ -30,9 +32,15 @@ public final class VideoAdHost {
     public ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(10000, 0);
 
     public VideoAdHost(String placementId, int adType) throws Exception {
-        MediaPlayerManager.instance = null;
-        server = IkdTestServer.startWithSdk("app1");
+        this(IkdTestServer.start());
+        AbstractAdSdk.getInstance().init(RuntimeEnvironment.getApplication(), "app1");
         server.addPlacement(placementId, adType);
+    }
+
+    /** For a host that starts the SDK itself: the SDK is only pointed at the given stand-in. */
+    public VideoAdHost(AdServer server) {
+        MediaPlayerManager.instance = null;
+        this.server = server;
         media.scheduleInfoAtOffset(1, 3, 0);
     }
 
