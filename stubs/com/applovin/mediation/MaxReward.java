@@ -12,14 +12,6 @@ public class MaxReward {
         this.label = label;
     }
 
-    public int getAmount() {
-        return amount;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
     @Override
     public String toString() {
         return amount + " " + label;
