@@ -1,11 +1,14 @@
-// Stand-in for the IKD ad server (an outside ad service): a loopback HTTP server that answers the
+// Stand-in for the IKD ad server (an outside ad service): a loopback HTTPS server that answers the
 // SDK's config and ad requests, serves the ads' media (placeholder images and video, a landing
 // page) and records every request it gets, tracking hits included. Point the SDK at it with the
-// system property ikd.server = url().
+// system property ikd.server = url(). Its key and certificate are the JVM's default key store
+// (javax.net.ssl.keyStore: the build's self-signed one for 127.0.0.1, which the JVM's trust store
+// holds).
 package ikdserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -17,6 +20,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -27,9 +31,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPOutputStream;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.SSLContext;
 
 public final class AdServer {
-    private final HttpServer http;
+    private final HttpsServer http;
     private final String base;
     /** Placements that have ads, with their ad type; others get no fill. */
     private final Map<String, Integer> placements = new ConcurrentHashMap<>();
@@ -37,8 +42,13 @@ public final class AdServer {
     private final AtomicInteger adCount = new AtomicInteger();
 
     private AdServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        base = "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort();
+        http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        try {
+            http.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        base = "https://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort();
         http.createContext("/", this::handle);
         // one thread per exchange, so that a stuck connection (e.g. a TLS hello) holds up no other
         http.setExecutor(Executors.newCachedThreadPool());

@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Runs the SDK's requests on worker threads. The ad server's address is the system property
- * "ikd.server" (e.g. http://127.0.0.1:8080); without it every server request fails.
+ * "ikd.server" (e.g. https://127.0.0.1:8443); without it every server request fails.
  */
 public final class NetworkClient {
     public static final String SERVER_PROPERTY = "ikd.server";

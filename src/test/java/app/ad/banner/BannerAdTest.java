@@ -131,6 +131,7 @@ public class BannerAdTest {
         AdChoiceView mark = (AdChoiceView) banner.getChildAt(1);
         ImageView iconView = (ImageView) mark.getChildAt(0);
         assertEquals(DeviceUtils.dpToPx(activity, 16), iconView.getLayoutParams().width);
+        assertTrue(IkdTestServer.waitFor(() -> iconView.getDrawable() != null));
         mark.performClick();
         assertEquals(server.url() + "/adchoice", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(2, events.size());
