@@ -14,6 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.mx.h5.bridge.AdWinBridge
 import com.mx.h5.bridge.OkSpinBridge
 import com.mx.h5.bridge.YeahMobiBridge
@@ -53,6 +54,12 @@ class MXWebActivity : Activity() {
         countDownTv = findViewById(RId.webCountDownTv)
         closeIv = findViewById(RId.webCloseIv)
         mxWebView = findViewById(RId.webView)
+        // The SDK's small icon shows on the title bar; without one the view stays gone.
+        MXWebSDK.iconSmall?.let {
+            val iconIv: ImageView = findViewById(RId.webIconIv)
+            iconIv.visibility = View.VISIBLE
+            Glide.with(this).load(it).into(iconIv)
+        }
 
         mxWebView.settings.javaScriptEnabled = true
         mxWebView.settings.domStorageEnabled = true
@@ -71,7 +78,7 @@ class MXWebActivity : Activity() {
         mxWebView.loadUrl(mxH5Bean.webUrl)
     }
 
-    // The back key goes to the page's own back handler; only the close button leaves the page.
+    // The back key goes to the page's own back handler, which may answer with YeahMobi.goBack().
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         yeahMobiBridge.evaluateJavascript()
@@ -95,7 +102,7 @@ class MXWebActivity : Activity() {
 
     // Before the reward time is over the stay dialog asks the user to stay; after it the page
     // closes with the reward (doubled once the double-reward time has passed).
-    private fun close() {
+    fun close() {
         if (SystemClock.elapsedRealtime() - openTime < mxH5Bean.rewardTime) {
             showDialog(MXStayDialog(this, MXWebActivityStayDismissCallback(this), MXWebActivityStayClickCallback),
                 mxH5Bean.stayTitle, mxH5Bean.stayContent, mxH5Bean.stayBtnContent, mxH5Bean.reward,

@@ -2,6 +2,7 @@ package com.mx.h5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.mx.h5.bridge.AdWinBridge;
 import com.mx.h5.bridge.OkSpinBridge;
@@ -22,6 +24,7 @@ import com.unity3d.player.UnityPlayer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -199,5 +202,49 @@ public class MXWebActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, browser.getFlags());
         assertEquals("[jump https://localhost/b]", events.toString());
         assertTrue(web.getJavascriptInterface("YeahMobi") instanceof YeahMobiBridge);
+    }
+
+    @Test
+    public void smallIconShowsOnTheTitleBar() throws Exception {
+        assertEquals(View.GONE, open().findViewById(RId.webIconIv).getVisibility());
+        MXWebSDK.setSmallIcon(Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        try {
+            ImageView icon = open().findViewById(RId.webIconIv);
+            assertEquals(View.VISIBLE, icon.getVisibility());
+            // Glide decodes the bytes off the main thread.
+            for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
+                Thread.sleep(20);
+                idle(0);
+            }
+            assertNotNull(icon.getDrawable());
+        } finally {
+            MXWebSDK.setSmallIcon(null);
+        }
+    }
+
+    @Test
+    public void okSpinCloseAfterTheRewardTimeClosesThePage() {
+        MXWebActivity page = open();
+        idle(5000);
+        ((OkSpinBridge) shadowOf(page.mxWebView).getJavascriptInterface("OkSpin")).close();
+        assertEquals(Arrays.asList("close true false", "taps 0"), events);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void yeahMobiGoBackGoesBackInHistoryThenClosesThePage() {
+        MXWebActivity page = open();
+        ShadowWebView web = shadowOf(page.mxWebView);
+        web.pushEntryToHistory("http://localhost/page.html");
+        web.pushEntryToHistory("http://localhost/next.html");
+        YeahMobiBridge yeahMobi = (YeahMobiBridge) web.getJavascriptInterface("YeahMobi");
+        yeahMobi.goBack();
+        idle(0);
+        assertEquals(1, web.getGoBackInvocations());
+        assertNull(ShadowDialog.getLatestDialog());
+        yeahMobi.goBack();
+        idle(0);
+        assertEquals("Stay?", ((TextView) ShadowDialog.getLatestDialog().findViewById(RId.mxTitleTv)).getText().toString());
     }
 }

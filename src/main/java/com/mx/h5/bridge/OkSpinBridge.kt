@@ -6,14 +6,16 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.webkit.JavascriptInterface
+import com.mx.h5.MXWebActivity
 import com.mx.h5.MXWebSDK
 import com.safedk.android.utils.Logger
 
 class OkSpinBridge(private val context: Context) {
 
+    // The page closes as its close button does, on the UI thread.
     @JavascriptInterface
     fun close() {
-        // No-op
+        (context as? MXWebActivity)?.let { page -> page.runOnUiThread { page.close() } }
     }
 
     @JavascriptInterface

@@ -3,6 +3,7 @@ package com.mx.h5.bridge
 import android.content.Context
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import com.mx.h5.MXWebActivity
 
 /**
  * description: ad platform js interface
@@ -42,8 +43,11 @@ class YeahMobiBridge(private val context: Context, val adView: WebView) {
         }
     }
 
+    // Back in the page's history while it has one, else the page closes as its close button does.
     @JavascriptInterface
     fun goBack() {
-
+        adView.post {
+            if (adView.canGoBack()) adView.goBack() else (context as? MXWebActivity)?.close()
+        }
     }
 }
