@@ -30,19 +30,22 @@ public final class VideoProgressListener implements ActivityCallback {
     }
 
     if (activity.videoTracker != null) {
-      activity.videoTracker.onProgress(percent);
+      // The furthest percent so far: each quartile fires once, at the first tick that reaches it.
+      int reached = activity.videoTracker.percent;
+      activity.videoTracker.onProgress(Math.max(reached, percent));
       // Reports only a new maximum, so repeated or backward updates are not sent again.
       if (passedSeconds > activity.maxPlayedSeconds) {
         activity.maxPlayedSeconds = passedSeconds;
         activity.videoTracker.onPlayedSeconds(passedSeconds);
       }
 
-      // Matches exact values only, so a step that jumps over 25, 50 or 75 misses that event.
-      if (percent == 25) {
+      if (reached < 25 && percent >= 25) {
         activity.videoTracker.onFirstQuartile();
-      } else if (percent == 50) {
+      }
+      if (reached < 50 && percent >= 50) {
         activity.videoTracker.onMidpoint();
-      } else if (percent == 75) {
+      }
+      if (reached < 75 && percent >= 75) {
         activity.videoTracker.onThirdQuartile();
       }
     }
