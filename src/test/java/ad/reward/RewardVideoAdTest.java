@@ -105,6 +105,16 @@ public class RewardVideoAdTest {
     }
 
     @Test
+    public void aQuartileSteppedOverFiresOnce() throws Exception {
+        IKDVideoActivity activity = show().get();
+        activity.player.setProgressAndTime(26, 1, 6);
+        activity.player.setProgressAndTime(33, 2, 6);
+        assertNotNull(h.server.await("/t/q1", 2000));
+        Thread.sleep(200);
+        assertEquals(1, h.server.requests().stream().filter(r -> r.startsWith("/t/q1")).count());
+    }
+
+    @Test
     public void videoKeepsItsAspectRatio() throws Exception {
         IKDVideoActivity activity = show().get();
         MediaPlayerManager m = MediaPlayerManager.getInstance();
@@ -153,5 +163,19 @@ public class RewardVideoAdTest {
         IKDVideoPlayer.handleAudioFocus(-1);
         assertNull(MediaPlayerManager.getInstance().mediaPlayer);
         assertNull(MediaPlayerManager.getInstance().videoPlayer);
+    }
+
+    @Test
+    public void aPausedVideoOutlivesTheScreensPauseAndAReleasedOneMayBeClosed() throws Exception {
+        ActivityController<IKDVideoActivity> c = show();
+        IKDVideoActivity activity = c.get();
+        IKDVideoPlayer.handleAudioFocus(-2);
+        c.pause().resume();
+        assertEquals(2, activity.player.currentState);
+        assertTrue(MediaPlayerManager.getInstance().mediaPlayer.isPlaying());
+        // a full loss of audio focus releases the player before the video's end
+        IKDVideoPlayer.handleAudioFocus(-1);
+        activity.onBackPressed();
+        assertEquals("[loaded, start, closed]", h.events.toString());
     }
 }

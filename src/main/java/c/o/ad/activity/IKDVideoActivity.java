@@ -108,11 +108,12 @@ public class IKDVideoActivity extends Activity {
         player.play(adInfo.videoUrl, new VideoProgressListener(this));
     }
 
-    // The player holds the video while the screen is away (a landing page, another app).
+    // A playing video is paused while the screen is away (a landing page, another app) and goes on
+    // from there on its return; a loading or already paused one is left as it is.
     @Override
     protected void onPause() {
         super.onPause();
-        if (player != null) {
+        if (player != null && player.currentState == 2) {
             player.pausePlayback();
         }
     }

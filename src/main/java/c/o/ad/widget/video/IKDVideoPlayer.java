@@ -139,10 +139,14 @@ public class IKDVideoPlayer extends FrameLayout  {
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(audioFocusListener);
     }
 
-    // Returns the view to its initial state and releases it.
+    // Returns the view to its initial state and releases it. The video is dropped before its end, so
+    // its ad screen may be closed now.
     public void resetPlayer() {
         setUIState(-1);
         release();
+        if (callback != null) {
+            ((VideoProgressListener) callback).activity.onPlaybackEnd();
+        }
     }
 
     public void stopTimer() {
