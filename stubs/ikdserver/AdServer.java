@@ -31,8 +31,8 @@ import javax.imageio.ImageIO;
 public final class AdServer {
     private final HttpServer http;
     private final String base;
-    /** Placements that have ads, with their ad type; others get no fill. */
-    private final Map<String, Integer> placements = new ConcurrentHashMap<>();
+    /** Placements that have ads, with their ad; others get no fill. */
+    private final Map<String, Placement> placements = new ConcurrentHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final AtomicInteger adCount = new AtomicInteger();
 
@@ -53,8 +53,17 @@ public final class AdServer {
         return base;
     }
 
+    /** A placement whose ad is priced 0.5, may be skipped after 5 s and, as an interstitial, is a web page. */
     public void addPlacement(String placementId, int adType) {
-        placements.put(placementId, adType);
+        addPlacement(placementId, adType, 0.5, 5, adType == 2);
+    }
+
+    /** A placement whose ad has the given price, skip seconds and creative: a web page or a video. */
+    public void addPlacement(String placementId, int adType, double price, int skipSeconds, boolean webPage) {
+        placements.put(placementId, new Placement(adType, price, skipSeconds, webPage));
+    }
+
+    private record Placement(int type, double price, int skipSeconds, boolean webPage) {
     }
 
     /** Every request so far, as "path?query". */
@@ -92,8 +101,8 @@ public final class AdServer {
                     + ",\"token\":\"tok-" + app + "\",\"image\":{\"url\":\"" + base + "/media/splash.png\"},"
                     + "\"reports\":[\"" + base + "/t/install?gd=[GAID]&ch=[CHANNEL]&p=[PARAM]\"]}").getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/ads")) {
-            Integer type = placements.get(q.getOrDefault("pid", ""));
-            String ads = type == null ? "" : ad(q.get("pid"), type);
+            Placement placement = placements.get(q.getOrDefault("pid", ""));
+            String ads = placement == null ? "" : ad(q.get("pid"), placement);
             ByteArrayOutputStream zipped = new ByteArrayOutputStream();
             try (GZIPOutputStream gz = new GZIPOutputStream(zipped)) {
                 gz.write(("{\"ads\":[" + ads + "]}").getBytes(StandardCharsets.UTF_8));
@@ -113,17 +122,17 @@ public final class AdServer {
         }
     }
 
-    private String ad(String pid, int type) {
+    private String ad(String pid, Placement placement) {
         String id = pid + "-" + adCount.incrementAndGet();
-        String video = type == 2
+        String video = placement.webPage()
                 ? "\"html\":\"<html><body><a href='" + base + "/landing?ad=" + id + "'>" + id + "</a></body></html>\","
                 : "";
         return "{\"id\":\"" + id + "\",\"title\":\"Ad " + id + "\",\"rating\":4.5,\"token\":\"t-" + id + "\","
                 + "\"landing\":\"" + base + "/landing?ad=" + id + "\","
-                + "\"header\":{\"pid\":\"" + pid + "\",\"type\":" + type + ",\"price\":0.5},"
+                + "\"header\":{\"pid\":\"" + pid + "\",\"type\":" + placement.type() + ",\"price\":" + placement.price() + "},"
                 + "\"creative\":{\"image\":\"" + base + "/media/icon.png\",\"background\":\"" + base
                 + "/media/background.png\",\"title\":\"Ad " + id + "\",\"desc\":\"An ad for placement " + pid + "\"},"
-                + "\"asset\":{\"video\":\"" + base + "/media/video.mp4\"," + video + "\"skip\":5,"
+                + "\"asset\":{\"video\":\"" + base + "/media/video.mp4\"," + video + "\"skip\":" + placement.skipSeconds() + ","
                 + "\"start\":" + track("start", id) + ",\"pause\":" + track("pause", id) + ",\"q1\":" + track("q1", id)
                 + ",\"q2\":" + track("q2", id) + ",\"q3\":" + track("q3", id) + ",\"complete\":" + track("complete", id) + "},"
                 + "\"adchoice\":{\"w\":16,\"h\":16,\"link\":\"" + base + "/adchoice\",\"icon\":\"" + base + "/media/adchoice.png\"},"
