@@ -1,7 +1,8 @@
 // Stand-in for the ByteDance mediation SDK (an outside ad service, not on Maven Central):
 // its server auction, run here on the main thread: each server-bidding item asks its network for
 // a bid; those that bid win at their bid, and the other items of the waterfall stay in it, marked
-// filtered when no adapter serves their network.
+// filtered when no adapter serves their network. The answer's levels are those of the items asked
+// for.
 package com.bytedance.sdk.openadsdk.mediation.core.bidding;
 
 import android.content.Context;
@@ -10,8 +11,10 @@ import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.mediation.common.AdapterWrapper;
 import com.bytedance.sdk.openadsdk.mediation.core.model.WaterfallItem;
+import com.bytedance.sdk.openadsdk.mediation.core.model.WaterfallLevel;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public class ServerBidLoaderFactory {
@@ -26,6 +29,10 @@ public class ServerBidLoaderFactory {
             ServerBidResponse response = new ServerBidResponse();
             response.startTime = start;
             response.winners = new ArrayList<>();
+            response.levels = new ArrayList<>();
+            for (Map.Entry<Integer, List<WaterfallItem>> level : LevelGrouper.group(request.levels).entrySet()) {
+                response.levels.add(new WaterfallLevel(level.getKey(), level.getValue()));
+            }
             int bids = 0;
             for (WaterfallItem item : request.waterfallConfig.getItems()) {
                 if (item.getLevelType() != 100) {

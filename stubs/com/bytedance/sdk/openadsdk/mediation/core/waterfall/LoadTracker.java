@@ -1,6 +1,6 @@
 // Stand-in for the ByteDance mediation SDK (an outside ad service, not on Maven Central):
-// the load state of one waterfall: requests in flight, the bidding and normal items not answered
-// yet, and whether the last level (or the server-bid round) has been sent.
+// the load state of one waterfall: requests in flight, the bidding and normal items sent and not
+// answered yet, and whether the last level (or the server-bid round) has been sent.
 package com.bytedance.sdk.openadsdk.mediation.core.waterfall;
 
 import com.bytedance.sdk.openadsdk.mediation.core.model.WaterfallItem;
@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class LoadTracker {
     private final List<Integer> levels = new ArrayList<>();
+    private final Set<String> tracked = ConcurrentHashMap.newKeySet();
     private final Set<String> waiting = ConcurrentHashMap.newKeySet();
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile boolean lastSent;
@@ -24,10 +25,11 @@ public class LoadTracker {
     }
 
     public void setItems(List<WaterfallItem> all, List<WaterfallItem> serverBid, List<WaterfallItem> normal) {
+        tracked.clear();
         waiting.clear();
         for (WaterfallItem item : all) {
             if (holds(serverBid, item) || holds(normal, item)) {
-                waiting.add(item.getSlotId());
+                tracked.add(item.getSlotId());
             }
         }
     }
@@ -43,8 +45,11 @@ public class LoadTracker {
         return false;
     }
 
-    public void onItemStarted() {
+    public void onItemStarted(String slotId) {
         inFlight.incrementAndGet();
+        if (slotId != null && tracked.contains(slotId)) {
+            waiting.add(slotId);
+        }
     }
 
     public void onItemFinished(String slotId) {
@@ -60,7 +65,7 @@ public class LoadTracker {
     }
 
     public int getPendingCount() {
-        return waiting.size() + inFlight.get();
+        return waiting.size();
     }
 
     public boolean isLoading() {

@@ -52,7 +52,7 @@ public class WaterfallInteraction extends CoreAdInteraction {
         biddingEnabled = hasServerBidding || hasClientBidding;
         if (hasServerBidding) {
             for (int i = 0; i < bidItems.size(); i++) {
-                pool.onItemStarted();
+                pool.onItemStarted(null);
             }
             loadAds(context, slot, bidItems, config.isFirstIn());
         } else {
@@ -74,7 +74,7 @@ public class WaterfallInteraction extends CoreAdInteraction {
             if (network == null || !isLevelAvailable(item, getLoadLimit())) {
                 continue;
             }
-            pool.onItemStarted();
+            pool.onItemStarted(item.getSlotId());
             sent++;
             network.load(item, (ads, error) -> {
                 pool.onItemFinished(item.getSlotId());

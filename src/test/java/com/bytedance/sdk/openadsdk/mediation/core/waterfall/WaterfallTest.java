@@ -72,6 +72,7 @@ public class WaterfallTest {
         assertTrue(w.isServerBidSuccess());
         assertEquals(1, w.serverBidAds.size());
         assertEquals(4.2, w.serverBidAds.get(0).getPrice(), 0);
+        assertEquals(1, w.levels.size());
         assertEquals(Collections.singletonList("bid"), results);
         assertTrue(EventReporter.events.get(0).startsWith("server_bid 0 ok ab=ab extra=bids=1"));
     }
@@ -103,9 +104,14 @@ public class WaterfallTest {
     }
 
     @Test
-    public void normalHeadWaitsForClientBidThenLoserIsTold() {
-        net.fill("head", 3).fill("client", 1);
-        load(1, false, item("head", 1, 1, 3), item("client", 1, 3, 1));
+    public void normalHeadEndsTheLoadOnceClientBidAnswersThenLoserIsTold() {
+        // Level 20 answers head, bid, client, then p: the load ends at the client bid's answer, while
+        // the primary ad p is still loading (so not through the stand-in's move to the next level),
+        // and level 30 is never requested.
+        net.fill("head", 3).fill("bid", 2).fill("client", 1).fill("p", 0.5).fill("late", 9);
+        load(1, false, item("none", 10, 1, 5), item("head", 20, 1, 3), item("bid", 20, 100, 0),
+                item("client", 20, 3, 1), item("p", 20, 2, 0.5), item("late", 30, 1, 9));
+        assertEquals(Arrays.asList("none", "head", "bid", "client", "p"), net.requests);
         assertEquals(Collections.singletonList("head"), results);
         assertEquals(Collections.singletonList("lose client LOW_PRICE"), net.notices);
     }
