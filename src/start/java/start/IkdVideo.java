@@ -18,8 +18,8 @@ import sdk.core.model.AdRequest;
 
 /**
  * The host's part for the SDK's full-screen ads: a rewarded video played to its end, an
- * interstitial web page and an interstitial video skipped, each loaded, shown and closed. The MediaPlayer is Robolectric's shadow,
- * told the video's length; the ad server is the stand-in.
+ * interstitial web page and an interstitial video skipped, each loaded, shown and closed. The
+ * MediaPlayer is Robolectric's shadow, told the video's length; the ad server is the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IkdVideo {

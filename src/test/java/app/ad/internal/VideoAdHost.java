@@ -8,7 +8,6 @@ import android.graphics.SurfaceTexture;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -17,7 +16,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ad.reward.AbstractAdSdk;
 import c.o.ad.activity.IKDVideoActivity;
 import ikdserver.AdServer;
 
@@ -32,8 +30,7 @@ public final class VideoAdHost {
     public ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(10000, 0);
 
     public VideoAdHost(String placementId, int adType) throws Exception {
-        this(IkdTestServer.start());
-        AbstractAdSdk.getInstance().init(RuntimeEnvironment.getApplication(), "app1");
+        this(IkdTestServer.startWithSdk("app1"));
         server.addPlacement(placementId, adType);
     }
 
