@@ -186,6 +186,22 @@ public class MXWebActivityTest {
     }
 
     @Test
+    public void adWinOpensIntentLinksOnlyAsBrowsableAndSurvivesBadLinks() throws Exception {
+        MXWebActivity page = open();
+        AdWinBridge adWin = (AdWinBridge) shadowOf(page.mxWebView).getJavascriptInterface("AdWin");
+        adWin.jsAction("OPEN_URL", "intent://game#Intent;scheme=market;component=com.store/.Main;end");
+        Intent app = shadowOf(page).getNextStartedActivity();
+        assertEquals("market://game", app.getDataString());
+        assertNull(app.getComponent());
+        assertTrue(app.hasCategory(Intent.CATEGORY_BROWSABLE));
+
+        shadowOf(page.getApplication()).checkActivities(true);
+        adWin.jsAction("OPEN_URL", "nolink://x");
+        adWin.jsAction("OPEN_URL", "intent://x#Intent;Q.k=v;end");
+        assertEquals("[jump https://game#Intent;scheme=market;component=com.store/.Main;end, jump nolink://x]", events.toString());
+    }
+
+    @Test
     public void okSpinOpensAppsAndTheBrowser() {
         MXWebActivity page = open();
         ShadowWebView web = shadowOf(page.mxWebView);

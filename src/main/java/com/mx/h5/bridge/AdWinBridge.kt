@@ -1,5 +1,6 @@
 package com.mx.h5.bridge
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,16 +12,24 @@ import java.net.URISyntaxException
 
 public class AdWinBridge(private val context: Context) {
     @JavascriptInterface
-    @Throws(URISyntaxException::class)
     public fun jsAction(action: String?, url: String?) {
         if (action == null || action.length == 0) return
         if (url == null || url.length == 0) return
         if ("OPEN_URL" != action) return
 
-        // "intent" URLs are parsed as intents and reported to the listener as https links
+        // "intent" URLs are parsed as browsable intents with no component or selector, and reported
+        // to the listener as https links; one that does not parse opens nothing
         val isIntentScheme = url.startsWith("intent")
         val intent: Intent = if (isIntentScheme) {
-            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            try {
+                Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    component = null
+                    selector = null
+                }
+            } catch (e: URISyntaxException) {
+                return
+            }
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(url))
         }
@@ -39,7 +48,11 @@ public class AdWinBridge(private val context: Context) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) return
 
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // no installed app handles the link
+            }
         }
     }
 }

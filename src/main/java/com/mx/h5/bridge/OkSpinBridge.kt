@@ -2,6 +2,7 @@ package com.mx.h5.bridge
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
@@ -89,13 +90,13 @@ class OkSpinBridge(private val context: Context) {
             
             val resolveInfoList = context.packageManager.queryIntentActivities(intent, 0)
             
-            // Last package seen with the lowest activity flag bit set, and last one without it
+            // Last system app's package seen, and last other one
             var systemPackage: String? = null
             var otherPackage: String? = null
             for (resolveInfo in resolveInfoList) {
                 val packageName = resolveInfo.activityInfo.packageName
-                val isSystemPackage = resolveInfo.activityInfo.flags and 1
-                if (isSystemPackage == 0) { // Check if the lowest flag bit is not set
+                val isSystemPackage = resolveInfo.activityInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM
+                if (isSystemPackage == 0) { // not a system app
                     list.add(packageName)
                     otherPackage = packageName
                 } else {
