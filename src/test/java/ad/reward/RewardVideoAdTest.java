@@ -82,6 +82,8 @@ public class RewardVideoAdTest {
         assertEquals(View.GONE, activity.closeButton.getVisibility());
         VideoAdHost.idle(10000);
         assertEquals("[loaded, start, reward, end]", h.events.toString());
+        // the end reports the whole video as played
+        assertEquals(10, activity.maxPlayedSeconds);
         activity.closeButton.performClick();
         assertEquals("[loaded, start, reward, end, closed]", h.events.toString());
         assertTrue(activity.isFinishing());

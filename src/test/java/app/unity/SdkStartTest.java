@@ -37,6 +37,7 @@ import app.ad.internal.IkdLog;
 import app.ad.internal.IkdTestServer;
 import app.ad.internal.NetworkClient;
 import app.ad.internal.PayloadBuilder;
+import app.ad.internal.SharedPrefs;
 import app.ad.internal.AdRequester;
 import c.o.max.adapter.IKDUnity;
 import ikdserver.AdServer;
@@ -59,6 +60,8 @@ public class SdkStartTest {
         server = AdServer.start();
         System.setProperty(NetworkClient.SERVER_PROPERTY, server.url());
         UnityPlayer.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
+        // an app key kept from an earlier run gives way to the new one
+        SharedPrefs.putPref(UnityPlayer.currentActivity, "suuid", "key-old");
         IKDUnity.setLogDebug(true);
         IKDUnity.setChannel("store-a");
         IKDUnity.init("gid-7");

@@ -22,15 +22,15 @@ public final class AdEventHandler implements AdListener {
 
   @Override
   public void onError(String newSuuid, String oldSuuid) {
-    if (newSuuid.equals(oldSuuid)) {
-      AdLog.getInstance();
-      adInfo.config.appKey = newSuuid;
-    } else {
-      AdLog.getInstance();
-      adInfo.config.appKey = oldSuuid;
-    }
-
     if (adInfo.config != null) {
+      if (newSuuid.equals(oldSuuid)) {
+        AdLog.getInstance();
+        adInfo.config.appKey = newSuuid;
+      } else {
+        AdLog.getInstance();
+        adInfo.config.appKey = newSuuid;
+      }
+
       try {
         String appKey = adInfo.config.appKey;
         // The image request needs a non-empty app key; the image load below does not depend on it.

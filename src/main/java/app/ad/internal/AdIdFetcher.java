@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 public final class AdIdFetcher {
 
@@ -35,7 +36,8 @@ public final class AdIdFetcher {
                         throw new IllegalStateException();
                     }
                     connection.bound = true;
-                    IBinder iBinder = connection.binderQueue.take();
+                    // null if the service has not connected in time: the read below then fails
+                    IBinder iBinder = connection.binderQueue.poll(10, TimeUnit.SECONDS);
                     if (callback != null) {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();

@@ -2,6 +2,7 @@ package app.ad.internal;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -88,7 +89,11 @@ public final class AdWebView extends WebView implements DownloadListener {
         if (intent == null) {
             return;
         }
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            AdLog.getInstance();
+        }
     }
 
     @Override
@@ -111,7 +116,7 @@ public final class AdWebView extends WebView implements DownloadListener {
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
             if (listener != null) {
-                if (!view.getUrl().contains(title) && !TextUtils.isEmpty(title)) {
+                if (!TextUtils.isEmpty(title) && (view.getUrl() == null || !view.getUrl().contains(title))) {
                     listener.onTitleChanged();
                 }
             }

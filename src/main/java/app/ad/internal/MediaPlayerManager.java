@@ -218,9 +218,7 @@ public final class MediaPlayerManager {
         @Override
         // MediaPlayer.OnCompletionListener
         public final void onCompletion(MediaPlayer mp) {
-            // The MediaPlayer is released before the UI update. Any later read of a player must
-            // handle a null field.
-            MediaPlayerManager.this.release();
+            // The MediaPlayer is released after the UI update, which reads its duration.
             if (MediaPlayerManager.this.playerCallback != null) {
                 PlayerHolder holder = (PlayerHolder) MediaPlayerManager.this.playerCallback;
                 Runtime.getRuntime().gc();
@@ -253,6 +251,7 @@ public final class MediaPlayerManager {
                     }
                 }
             }
+            MediaPlayerManager.this.release();
         }
     }
 
@@ -270,9 +269,8 @@ public final class MediaPlayerManager {
         @Override
         // TextureView.SurfaceTextureListener
         public final boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
-            // Returning false leaves the SurfaceTexture owned by this side, so TextureView does
-            // not release it when it is destroyed.
-            return false;
+            // Returning true lets TextureView release the SurfaceTexture when it is destroyed.
+            return true;
         }
 
         @Override
