@@ -374,14 +374,14 @@ public abstract class CoreAdInteraction {
         // delete showing ad and count levels
         for (List<WaterfallItem> levelList : levelMap.values()) {
             // Walks backwards so removing an element does not shift the ones still to be visited.
-            // The level type is read from the element just fetched, so it is counted whether or
-            // not it was removed.
+            // A removed element is not counted.
             for (int i = levelList.size() - 1; i >= 0; i--) {
                 final WaterfallItem ad = levelList.get(i);
                 if (ShownAdRecorder.isShown(ad.getSlotId())) {
                     Logger.verbose("PAGMediationSDK",
                             "ignore shown ad ", ad.getSlotId(), "for preL V3");
                     levelList.remove(ad);
+                    continue;
                 }
                 int levelType = ad.getLevelType();
                 if (levelType == 2) {

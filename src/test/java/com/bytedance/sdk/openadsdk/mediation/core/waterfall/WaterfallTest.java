@@ -15,6 +15,8 @@ import com.bytedance.sdk.openadsdk.mediation.common.AdapterWrapper;
 import com.bytedance.sdk.openadsdk.mediation.core.MediationChecker;
 import com.bytedance.sdk.openadsdk.mediation.core.model.WaterfallConfig;
 import com.bytedance.sdk.openadsdk.mediation.core.model.WaterfallItem;
+import com.bytedance.sdk.openadsdk.mediation.core.preload.config.PreloadConfigManager;
+import com.bytedance.sdk.openadsdk.mediation.core.show.ShownAdRecorder;
 import com.bytedance.sdk.openadsdk.mediation.report.EventReporter;
 
 import org.junit.Before;
@@ -40,6 +42,7 @@ public class WaterfallTest {
         MediationChecker.getInstance().bestAdEnabled = true;
         MediationChecker.getInstance().stackReportEnabled = false;
         EventReporter.events.clear();
+        PreloadConfigManager.getInstance().version = 0;
     }
 
     private static WaterfallItem item(String slot, int level, int type, double price) {
@@ -47,8 +50,11 @@ public class WaterfallTest {
     }
 
     private WaterfallInteraction load(int adCount, boolean loadError, WaterfallItem... items) {
-        WaterfallInteraction w = new WaterfallInteraction(RuntimeEnvironment.getApplication(), "slot",
-                Collections.singletonMap("net", net));
+        return load(new WaterfallInteraction(RuntimeEnvironment.getApplication(), "slot",
+                Collections.singletonMap("net", net)), adCount, loadError, items);
+    }
+
+    private WaterfallInteraction load(WaterfallInteraction w, int adCount, boolean loadError, WaterfallItem... items) {
         w.load(new MediationAdSlot(adCount, true, 1), new WaterfallConfig(Arrays.asList(items), "ab", loadError, true),
                 new WaterfallInteraction.Callback() {
                     public void onAdLoaded(List<MediationAd> ads) {
@@ -75,6 +81,22 @@ public class WaterfallTest {
         assertEquals(1, w.levels.size());
         assertEquals(Collections.singletonList("bid"), results);
         assertTrue(EventReporter.events.get(0).startsWith("server_bid 0 ok ab=ab extra=bids=1"));
+    }
+
+    @Test
+    public void preloadV3MasksServerBiddingOnceShownPrimaryItemsAreRemoved() {
+        net.fill("bid", 4);
+        ShownAdRecorder.record("shown-p");
+        PreloadConfigManager.getInstance().version = 3;
+        WaterfallInteraction w = load(new WaterfallInteraction(RuntimeEnvironment.getApplication(), "slot",
+                Collections.singletonMap("net", net)) {
+            @Override
+            protected boolean isPreloadSupported() {
+                return true;
+            }
+        }, 1, false, item("bid", 1, 100, 0), item("shown-p", 2, 2, 1), item("n", 3, 1, 1));
+        assertEquals(Arrays.asList(1, 3), w.levelKeys);
+        assertFalse(w.isServerBidding());
     }
 
     @Test

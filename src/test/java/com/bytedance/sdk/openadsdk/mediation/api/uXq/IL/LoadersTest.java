@@ -192,10 +192,18 @@ public class LoadersTest {
     }
 
     @Test
-    public void wrongSlotTypeWithoutListenerStillLoads() {
+    public void wrongSlotTypeWithoutListenerDoesNotLoad() {
         new com.bytedance.sdk.openadsdk.mediation.api.uXq.IL.BZ.Med(activity, "slot1").IL((com.bytedance.sdk.openadsdk.mediation.api.uXq.pI.Med) null, null);
         idle();
-        assertEquals(Arrays.asList("n2", "n1"), net.requests);
+        assertTrue(net.requests.isEmpty());
+    }
+
+    @Test
+    public void fullScreenLoadTakesSettings() {
+        new com.bytedance.sdk.openadsdk.mediation.api.uXq.IL.Med.IL(activity, "slot3").IL(new com.bytedance.sdk.openadsdk.mediation.api.uXq.pI.bQ(false),
+                new com.bytedance.sdk.openadsdk.mediation.api.uXq.bQ(), fullListener);
+        idle();
+        assertEquals(Collections.singletonList("loaded"), events);
     }
 
     @Test

@@ -45,12 +45,13 @@ public class Med extends uXq_2 {
         super.IL(settings, listener);
 
         if (pI != null) {
-            // Checks JL() with the value 5 before the settings branches. When a listener is
-            // present, failure reports 40031 and stops. With a null listener, failure is ignored
-            // and loading goes on.
-            if (!IL_2.HV().IL(pI.JL(), 5) && listener != null) {
-                listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
-                        com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
+            // Checks JL() with the value 5 before the settings branches. Failure reports 40031
+            // when a listener is present, and stops either way.
+            if (!IL_2.HV().IL(pI.JL(), 5)) {
+                if (listener != null) {
+                    listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
+                            com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
+                }
                 return;
             }
 

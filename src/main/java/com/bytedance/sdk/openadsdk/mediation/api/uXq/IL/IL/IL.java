@@ -43,15 +43,17 @@ public class IL extends uXq_2 {
 
         if (IL != null) {
 
-            // Checks uXq() with the value 1. A null listener lets a failed check through instead
-            // of stopping the load.
-            if (!IL_2.HV().IL(IL.uXq(), 1) && listener != null) {
-                listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
-                        com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
+            // Checks uXq() with the value 1. A failed check stops the load, with or without a
+            // listener.
+            if (!IL_2.HV().IL(IL.uXq(), 1)) {
+                if (listener != null) {
+                    listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
+                            com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
+                }
                 return;
             }
 
-            // Unlike the check above, this one returns even when there is no listener.
+            // Like the check above, this one returns even when there is no listener.
             if (!IL_2.HV().fnX()) {
                 if (listener != null) {
                     listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40032,

@@ -75,16 +75,15 @@ public class IL extends uXq_2 {
     public void IL(com.bytedance.sdk.openadsdk.mediation.api.uXq.pI.bQ request,
                    com.bytedance.sdk.openadsdk.mediation.api.uXq.bQ settings, HV listener) {
         super.IL(request, settings, listener);
-        if (settings != null) {
-            throw null;
-        }
 
         if (IL_5 != null) {
-            // Checks JL() with the value 3. As in the other loaders, a null listener lets a failed
-            // check through.
-            if (!IL_2.HV().IL(IL_5.JL(), 3) && listener != null) {
-                listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
-                        com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
+            // Checks JL() with the value 3. As in the other loaders, a failed check returns whether
+            // or not a listener is set.
+            if (!IL_2.HV().IL(IL_5.JL(), 3)) {
+                if (listener != null) {
+                    listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
+                            com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
+                }
                 return;
             }
 
