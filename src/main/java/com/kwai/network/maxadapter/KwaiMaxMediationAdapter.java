@@ -94,8 +94,8 @@ public class KwaiMaxMediationAdapter extends MediationAdapterBase implements Max
                            @NonNull OnCompletionListener onCompletionListener) {
         logInfo("KwaiMediationAdapterBase initialize");
         // Only the call that flips the flag from false to true starts the SDK. Every other call
-        // returns without invoking onCompletionListener, including calls made while initialisation
-        // is still pending.
+        // is answered at once: INITIALIZED_SUCCESS once the loader manager exists, INITIALIZING
+        // while initialisation is still pending.
         if (sInitialized.compareAndSet(false, true)) {
             // A null activity falls back to the adapter's own application context. In both cases
             // an application context is used.
@@ -115,7 +115,7 @@ public class KwaiMaxMediationAdapter extends MediationAdapterBase implements Max
                             onCompletionListener.onCompletion(MaxAdapter.InitializationStatus.INITIALIZED_FAILURE, "code = " + code + " msg = " + msg);
                             // Clearing the flag lets a later initialize call retry. It is cleared
                             // after onCompletion, so a retry started from inside that callback
-                            // still sees true and does nothing.
+                            // still sees true and is answered INITIALIZING without starting the SDK.
                             sInitialized.set(false);
                         }
 
@@ -127,6 +127,9 @@ public class KwaiMaxMediationAdapter extends MediationAdapterBase implements Max
                     })
                     .build();
             KwaiAdSDK.init(context, sdkConfig);
+        } else {
+            onCompletionListener.onCompletion(KwaiAdSDK.getKwaiAdLoaderManager() != null
+                    ? MaxAdapter.InitializationStatus.INITIALIZED_SUCCESS : MaxAdapter.InitializationStatus.INITIALIZING, null);
         }
     }
 
@@ -229,9 +232,8 @@ public class KwaiMaxMediationAdapter extends MediationAdapterBase implements Max
                 } else {
                     // ad没有准备好, 回调广告没准备好
                     logInfo("showInterstitialAd ad is not ready");
-                    // A loaded ad that is not ready is reported through the load-failed callback,
-                    // not a display failure.
-                    listener.onInterstitialAdLoadFailed(MaxAdapterError.AD_NOT_READY);
+                    // A loaded ad that is not ready is reported as a display failure.
+                    listener.onInterstitialAdDisplayFailed(MaxAdapterError.AD_NOT_READY);
                 }
                 // The error checks below run only when no ad has arrived.
                 return;
@@ -241,20 +243,20 @@ public class KwaiMaxMediationAdapter extends MediationAdapterBase implements Max
             // Neither an ad nor an error means the load has not completed yet, and that case is
             // reported as TIMEOUT.
             if (adError != null) {
-                // 错误码不为空，上报加载失败
+                // 错误码不为空，上报展示失败
                 logInfo("showInterstitialAd code = " + adError.getCode() + " msg = " + adError.getMessage());
                 // The SDK's error code and message are forwarded unchanged as the MaxAdapterError.
-                listener.onInterstitialAdLoadFailed(new MaxAdapterError(adError.getCode(), adError.getMessage()));
+                listener.onInterstitialAdDisplayFailed(new MaxAdapterError(adError.getCode(), adError.getMessage()));
             } else {
                 // 超时了
                 logInfo("showInterstitialAd time out");
-                listener.onInterstitialAdLoadFailed(MaxAdapterError.TIMEOUT);
+                listener.onInterstitialAdDisplayFailed(MaxAdapterError.TIMEOUT);
             }
         } else {
             // 加载的时候没构建监听器
             logInfo("showInterstitialAd internal error, 展示的时候，没有构建mKwaiRewardAdLoaderListener");
             // A null listener means show came before any load or after onDestroy.
-            listener.onInterstitialAdLoadFailed(MaxAdapterError.INTERNAL_ERROR);
+            listener.onInterstitialAdDisplayFailed(MaxAdapterError.INTERNAL_ERROR);
         }
     }
 
@@ -280,26 +282,26 @@ public class KwaiMaxMediationAdapter extends MediationAdapterBase implements Max
                 } else {
                     // ad没有准备好, 回调广告没准备好
                     logInfo("showRewardedAd ad is not ready");
-                    listener.onRewardedAdLoadFailed(MaxAdapterError.AD_NOT_READY);
+                    listener.onRewardedAdDisplayFailed(MaxAdapterError.AD_NOT_READY);
                 }
                 return;
             }
             // 入参的ad是空的，判断错误码是不是不再空
             AdError adError = kwaiRewardAdLoaderListener.lastError;
             if (adError != null) {
-                // 错误码不为空，上报加载失败
+                // 错误码不为空，上报展示失败
                 logInfo("showRewardedAd code = " + adError.getCode() + " msg = " + adError.getMessage());
-                listener.onRewardedAdLoadFailed(new MaxAdapterError(adError.getCode(), adError.getMessage()));
+                listener.onRewardedAdDisplayFailed(new MaxAdapterError(adError.getCode(), adError.getMessage()));
             } else {
                 // 超时了
                 logInfo("showRewarded time out");
                 // Same TIMEOUT rule as the interstitial path: no ad and no error yet.
-                listener.onRewardedAdLoadFailed(MaxAdapterError.TIMEOUT);
+                listener.onRewardedAdDisplayFailed(MaxAdapterError.TIMEOUT);
             }
         } else {
             // 加载的时候没构建监听器
             logInfo("showRewardedAd internal error, 展示的时候，没有构建mKwaiRewardAdLoaderListener");
-            listener.onRewardedAdLoadFailed(MaxAdapterError.INTERNAL_ERROR);
+            listener.onRewardedAdDisplayFailed(MaxAdapterError.INTERNAL_ERROR);
         }
     }
 

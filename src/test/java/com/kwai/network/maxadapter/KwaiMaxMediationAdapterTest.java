@@ -39,13 +39,15 @@ public class KwaiMaxMediationAdapterTest {
     private Activity activity;
     private Bundle server;
     private KwaiMaxMediationAdapter adapter;
+    private AtomicBoolean initStarted;
 
     @Before
     public void setUp() throws Exception {
         // A fresh process: the adapter's init flag and the SDK's manager are static.
         Field flag = KwaiMaxMediationAdapter.class.getDeclaredField("sInitialized");
         flag.setAccessible(true);
-        ((AtomicBoolean) flag.get(null)).set(false);
+        initStarted = (AtomicBoolean) flag.get(null);
+        initStarted.set(false);
         Field manager = KwaiAdSDK.class.getDeclaredField("loaderManager");
         manager.setAccessible(true);
         manager.set(null, null);
@@ -81,9 +83,16 @@ public class KwaiMaxMediationAdapterTest {
     public void initializesTheSdkOncePerProcess() {
         init();
         new KwaiMaxMediationAdapter(new AppLovinSdk(activity))
-                .initialize(new MaxAdapterInitializationParameters(server), null, (s, m) -> calls.add("again"));
-        assertEquals(List.of("INITIALIZED_SUCCESS init success"), calls);
+                .initialize(new MaxAdapterInitializationParameters(server), null, (s, m) -> calls.add("again " + s));
+        assertEquals(List.of("INITIALIZED_SUCCESS init success", "again INITIALIZED_SUCCESS"), calls);
         assertNotNull(KwaiAdSDK.getKwaiAdLoaderManager());
+    }
+
+    @Test
+    public void initializeWhileAnotherIsPendingIsAnswered() {
+        initStarted.set(true);   // another instance's init has started and not finished
+        init();
+        assertEquals(List.of("INITIALIZING null"), calls);
     }
 
     @Test
@@ -104,7 +113,7 @@ public class KwaiMaxMediationAdapterTest {
         adapter.showInterstitialAd(ad("tag"), activity, interstitial);
         adapter.showInterstitialAd(ad("tag"), activity, interstitial);
         assertEquals(List.of("INITIALIZED_SUCCESS init success", "onInterstitialAdLoaded", "onInterstitialAdDisplayed",
-                "onInterstitialAdHidden", "onInterstitialAdLoadFailed" + args(MaxAdapterError.AD_NOT_READY)), calls);
+                "onInterstitialAdHidden", "onInterstitialAdDisplayFailed" + args(MaxAdapterError.AD_NOT_READY)), calls);
     }
 
     @Test
@@ -128,8 +137,8 @@ public class KwaiMaxMediationAdapterTest {
         idle();
         adapter.showInterstitialAd(ad("tag"), activity, interstitial);
         adapter.showRewardedAd(ad("tag"), activity, rewarded);
-        assertEquals(List.of("onInterstitialAdLoadFailed" + args(MaxAdapterError.INTERNAL_ERROR),
-                "onRewardedAdLoadFailed" + args(MaxAdapterError.INTERNAL_ERROR)), calls);
+        assertEquals(List.of("onInterstitialAdDisplayFailed" + args(MaxAdapterError.INTERNAL_ERROR),
+                "onRewardedAdDisplayFailed" + args(MaxAdapterError.INTERNAL_ERROR)), calls);
     }
 
     @Test
@@ -166,9 +175,9 @@ public class KwaiMaxMediationAdapterTest {
         idle();
         adapter.showRewardedAd(ad(null), activity, rewarded);
         MaxAdapterError noTag = new MaxAdapterError(40002, "tagId is empty");
-        assertEquals(List.of("onInterstitialAdLoadFailed" + args(MaxAdapterError.INTERNAL_ERROR),
-                "onInterstitialAdLoadFailed" + args(MaxAdapterError.TIMEOUT), "onInterstitialAdLoaded",
-                "onRewardedAdLoadFailed" + args(noTag), "onRewardedAdLoadFailed" + args(noTag)), calls);
+        assertEquals(List.of("onInterstitialAdDisplayFailed" + args(MaxAdapterError.INTERNAL_ERROR),
+                "onInterstitialAdDisplayFailed" + args(MaxAdapterError.TIMEOUT), "onInterstitialAdLoaded",
+                "onRewardedAdLoadFailed" + args(noTag), "onRewardedAdDisplayFailed" + args(noTag)), calls);
     }
 
     private static String args(Object... args) {
