@@ -23,13 +23,9 @@ public final class AdEventHandler implements AdListener {
   @Override
   public void onError(String newSuuid, String oldSuuid) {
     if (adInfo.config != null) {
-      if (newSuuid.equals(oldSuuid)) {
-        AdLog.getInstance();
-        adInfo.config.appKey = newSuuid;
-      } else {
-        AdLog.getInstance();
-        adInfo.config.appKey = newSuuid;
-      }
+      // The new key is used whether or not it differs from the old one.
+      AdLog.getInstance();
+      adInfo.config.appKey = newSuuid;
 
       try {
         String appKey = adInfo.config.appKey;
