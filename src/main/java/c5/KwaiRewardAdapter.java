@@ -7,7 +7,7 @@ import com.applovin.mediation.adapter.MaxAdapterError;
 import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
 
 import app.ads.AbstractAdLoadListener;
-import b5.AdapterLogger;
+import logging.AdapterLogger;
 import errors.AdError;
 import k5.KwaiAd;
 

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.adapter.MaxAdapterError;
 import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
 
-import b5.AdapterLogger;
+import logging.AdapterLogger;
 import errors.AdError;
 import listeners.AdEventListener;
 

@@ -7,7 +7,7 @@ import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 
 import errors.AdError;
 import listeners.AdEventListener;
-import b5.AdapterLogger;
+import logging.AdapterLogger;
 
 /**
  * Forwards each ad event to the MAX interstitial listener, logging it first.

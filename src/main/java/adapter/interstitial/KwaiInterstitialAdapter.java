@@ -8,7 +8,7 @@ import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
 
 import app.ads.AbstractAdLoadListener;
 import errors.AdError;
-import b5.AdapterLogger;
+import logging.AdapterLogger;
 import h5.LoadedAd;
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import errors.AdError;
-import b5.AdapterLogger;
+import logging.AdapterLogger;
 import listeners.AdCallbacks;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.AbstractAdLoadListener;
 
-import b5.AdapterLogger;
+import logging.AdapterLogger;
 
 import c5.KwaiRewardAdapter;
 import c5.RewardEventForwarder;

@@ -1,4 +1,4 @@
-package b5;
+package logging;
 
 import androidx.annotation.NonNull;
 
