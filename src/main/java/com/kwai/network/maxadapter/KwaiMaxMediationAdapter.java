@@ -11,8 +11,8 @@ import app.ads.AbstractAdLoadListener;
 
 import logging.AdapterLogger;
 
-import c5.KwaiRewardAdapter;
-import c5.RewardEventForwarder;
+import adapter.reward.KwaiRewardAdapter;
+import adapter.reward.RewardEventForwarder;
 
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.adapter.MaxAdapter;

@@ -1,4 +1,4 @@
-package c5;
+package adapter.reward;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
