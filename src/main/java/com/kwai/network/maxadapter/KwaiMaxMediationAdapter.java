@@ -30,7 +30,7 @@ import com.kwai.network.sdk.api.KwaiAdLoaderManager;
 import com.kwai.network.sdk.api.KwaiInitCallback;
 import com.kwai.network.sdk.api.SdkConfig;
 
-import e5.MaxAdParams;
+import app.ads.MaxAdParams;
 
 import errors.AdError;
 

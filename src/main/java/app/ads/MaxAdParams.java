@@ -1,4 +1,4 @@
-package e5;
+package app.ads;
 
 import android.os.Bundle;
 
