@@ -26,14 +26,14 @@ public class KwaiInterstitialAdapter extends AbstractAdLoadListener<LoadedAd> {
     }
 
     @Override
-    public void onAdLoadSuccess(@Nullable String adUnitId, @NonNull LoadedAd ad) {
-        super.onAdLoadSuccess(adUnitId, ad);
+    public void onAdLoadSuccess(@Nullable String trackId, @NonNull LoadedAd ad) {
+        super.onAdLoadSuccess(trackId, ad);
         listener.onInterstitialAdLoaded();
     }
 
     @Override
-    public void onAdLoadFailed(@Nullable String adUnitId, @NonNull AdError error) {
-        super.onAdLoadFailed(adUnitId, error);
+    public void onAdLoadFailed(@Nullable String trackId, @NonNull AdError error) {
+        super.onAdLoadFailed(trackId, error);
         // The MAX error keeps the same code and message as the load error.
         listener.onInterstitialAdLoadFailed(new MaxAdapterError(error.getErrorCode(), error.getErrorMessage()));
     }

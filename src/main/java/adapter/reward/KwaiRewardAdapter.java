@@ -26,14 +26,14 @@ public class KwaiRewardAdapter extends AbstractAdLoadListener<KwaiAd> {
     }
 
     @Override
-    public void onAdLoadSuccess(@Nullable String adUnitId, @NonNull KwaiAd ad) {
-        super.onAdLoadSuccess(adUnitId, ad);
+    public void onAdLoadSuccess(@Nullable String trackId, @NonNull KwaiAd ad) {
+        super.onAdLoadSuccess(trackId, ad);
         listener.onRewardedAdLoaded();
     }
 
     @Override
-    public void onAdLoadFailed(@Nullable String adUnitId, @NonNull AdError error) {
-        super.onAdLoadFailed(adUnitId, error);
+    public void onAdLoadFailed(@Nullable String trackId, @NonNull AdError error) {
+        super.onAdLoadFailed(trackId, error);
         listener.onRewardedAdLoadFailed(new MaxAdapterError(error.getErrorCode(), error.getErrorMessage()));
     }
 
