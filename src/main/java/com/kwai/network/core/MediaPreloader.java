@@ -28,12 +28,12 @@ public class MediaPreloader implements Preloadable {
         // and never reaches the caller.
         TaskExecutor.execute(() -> {
             try {
-                long countDownSize = fileSize;
+                long size = fileSize;
                 // without a known size, download first and use the resulting size
                 if (fileSize <= 0) {
-                    countDownSize = new MediaDownloader(url, TaskExecutor.getCacheDirectory()).download();
+                    size = new MediaDownloader(url, TaskExecutor.getCacheDirectory()).download();
                 }
-                Logger.debug("ks_ad_video_log", "media url is cache finish, download state " + CacheManager.getInstance(context).getDownloadState(url, countDownSize));
+                Logger.debug("ks_ad_video_log", "media url is cache finish, download state " + CacheManager.getInstance(context).getDownloadState(url, size));
             } catch (MediaException e) {
                 Logger.error(e);
                 Logger.debug("ks_ad_video_log", "media download error " + e.getMessage());
