@@ -19,8 +19,7 @@ public class MediaPreloader implements Preloadable {
         if (TextUtils.isEmpty(url)) {
             throw new MediaException("url is null");
         }
-        boolean isCached = CacheManager.getInstance(context).isCached(url);
-        if (isCached) {
+        if (CacheManager.getInstance(context).isCached(url)) {
             Logger.debug("ks_ad_video_log", "media url is cache finish");
             return;
         }
