@@ -161,10 +161,10 @@ public class KwaiMaxMediationAdapter extends MediationAdapterBase implements Max
             // The tagId becomes the request id. The floorPrice string is forwarded unchanged
             // through appendExtInfo.
             MaxAdParams maxAdParams = new MaxAdParams(parameters);
-            String keyId = maxAdParams.tagId;
+            String tagId = maxAdParams.tagId;
             String floorPrice = maxAdParams.floorPrice;
-            logInfo("loadInterstitialAd tagId = " + keyId + ", floorPrice = " + floorPrice);
-            InterstitialAdRequest request = new InterstitialAdRequest(keyId);
+            logInfo("loadInterstitialAd tagId = " + tagId + ", floorPrice = " + floorPrice);
+            InterstitialAdRequest request = new InterstitialAdRequest(tagId);
             appendExtInfo(request, floorPrice);
             interstitialLoader.loadAd(request);
         } else {
@@ -197,11 +197,11 @@ public class KwaiMaxMediationAdapter extends MediationAdapterBase implements Max
             mRewardLoader = rewardLoader;
 
             MaxAdParams maxAdParams = new MaxAdParams(parameters);
-            String keyId = maxAdParams.tagId;
+            String tagId = maxAdParams.tagId;
             String floorPrice = maxAdParams.floorPrice;
 
-            logInfo("loadRewardedAd tagId = " + keyId + ", floorPrice = " + floorPrice);
-            KwaiAdRequest request = new KwaiAdRequest(keyId);
+            logInfo("loadRewardedAd tagId = " + tagId + ", floorPrice = " + floorPrice);
+            KwaiAdRequest request = new KwaiAdRequest(tagId);
             appendExtInfo(request, floorPrice);
             rewardLoader.loadAd(request);
         } else {
