@@ -13,62 +13,62 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * When IL_5 is null, getters fall back to "" for strings, "undefined" for HV(), false for bQ(),
+ * When core is null, getters fall back to "" for strings, "undefined" for HV(), false for bQ(),
  * null for BZ objects and a new empty map for sMm().
  */
 public class IL extends uXq_2 {
-    private bQ IL_5;
+    private bQ core;
 
     public IL(Context context, String slotId) {
         super();
-        IL_5 = new bQ(context, slotId);
+        core = new bQ(context, slotId);
     }
 
     @Override
     public String BZ() {
-        return IL_5 != null ? IL_5.ZD() : "";
+        return core != null ? core.ZD() : "";
     }
 
     @Override
     public String HV() {
-        if (IL_5 != null) {
-            return IL_5.kcm();
+        if (core != null) {
+            return core.kcm();
         }
         return "undefined";
     }
 
     @Override
     public String Med() {
-        return IL_5 != null ? IL_5.JL() : "";
+        return core != null ? core.JL() : "";
     }
 
     public boolean bQ() {
-        return IL_5 != null && IL_5.uXq();
+        return core != null && core.uXq();
     }
 
     @Override
     public com.bytedance.sdk.openadsdk.mediation.api.BZ pI() {
-        if (IL_5 != null) {
-            return IL_5.sMm();
+        if (core != null) {
+            return core.sMm();
         }
         return null;
     }
 
     public Map<String, Object> sMm() {
-        if (IL_5 != null) {
-            return IL_5.yA();
+        if (core != null) {
+            return core.yA();
         }
         return new HashMap<>();
     }
 
     @Override
     public String uXq() {
-        return IL_5 != null ? IL_5.ECu() : "";
+        return core != null ? core.ECu() : "";
     }
 
     @Override
     public com.bytedance.sdk.openadsdk.mediation.api.BZ IL() {
-        return IL_5 != null ? IL_5.txo() : null;
+        return core != null ? core.txo() : null;
     }
 
     @Override
@@ -76,10 +76,10 @@ public class IL extends uXq_2 {
                    com.bytedance.sdk.openadsdk.mediation.api.uXq.bQ settings, HV listener) {
         super.IL(request, settings, listener);
 
-        if (IL_5 != null) {
+        if (core != null) {
             // Checks JL() with the value 3. As in the other loaders, a failed check returns whether
             // or not a listener is set.
-            if (!IL_2.HV().IL(IL_5.JL(), 3)) {
+            if (!IL_2.HV().IL(core.JL(), 3)) {
                 if (listener != null) {
                     listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
                             com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
@@ -98,7 +98,7 @@ public class IL extends uXq_2 {
 
             // Applied before either load path is chosen, so the deferred load also sees this
             // value.
-            IL_5.IL(request.Lks());
+            core.IL(request.Lks());
 
             // When fK() is true, the load is handed to sMm.IL inside an hYB and does not run
             // during this call. The callback reaches the outer instance through IL.this.le().
@@ -106,19 +106,19 @@ public class IL extends uXq_2 {
                 sMm.IL(new hYB() {
                     @Override
                     public void IL() {
-                        IL_5.IL(IL.this.le(), request, settings, listener);
+                        core.IL(IL.this.le(), request, settings, listener);
                     }
                 });
             } else {
-                IL_5.IL(le(), request, settings, listener);
+                core.IL(le(), request, settings, listener);
             }
 
         }
     }
 
     public void IL(pI listener) {
-        if (IL_5 != null) {
-            IL_5.IL(listener);
+        if (core != null) {
+            core.IL(listener);
         }
     }
 
@@ -126,14 +126,14 @@ public class IL extends uXq_2 {
      * The cast to HV picks which pI overload receives the null.
      */
     public void IL(Activity activity) {
-        if (IL_5 != null) {
-            IL_5.pI((com.bytedance.sdk.openadsdk.mediation.pI.HV) null);
-            // The activity call runs later as a Runnable, so it checks IL_5 again when it runs.
+        if (core != null) {
+            core.pI((com.bytedance.sdk.openadsdk.mediation.pI.HV) null);
+            // The activity call runs later as a Runnable, so it checks core again when it runs.
             com.bytedance.sdk.openadsdk.mediation.IL.HV.HV.pI(new Runnable() {
                 @Override
                 public void run() {
-                    if (IL_5 != null) {
-                        IL_5.IL(activity);
+                    if (core != null) {
+                        core.IL(activity);
                     }
                 }
             });
