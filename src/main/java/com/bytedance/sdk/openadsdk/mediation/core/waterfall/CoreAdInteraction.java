@@ -315,13 +315,13 @@ public abstract class CoreAdInteraction {
     }
 
     protected List<WaterfallItem> getServerBidLevels() {
-        final Collection<WaterfallItem> efficacious =
+        final Collection<WaterfallItem> items =
                 this.waterfallConfig == null || this.waterfallConfig.getItems() == null ? null : this.waterfallConfig.getItems();
-        if (null == efficacious || efficacious.size() == 0) {
+        if (null == items || items.size() == 0) {
             return null;
         }
         final List<WaterfallItem> serverLevels = new ArrayList<>();
-        for (WaterfallItem result : efficacious) {
+        for (WaterfallItem result : items) {
             if (result == null) {
                 continue;
             }
@@ -335,13 +335,13 @@ public abstract class CoreAdInteraction {
     }
 
     protected List<WaterfallItem> getNormalLevels() {
-        final Collection<WaterfallItem> efficacious =
+        final Collection<WaterfallItem> items =
                 this.waterfallConfig == null || this.waterfallConfig.getItems() == null ? null : this.waterfallConfig.getItems();
-        if (null == efficacious || efficacious.size() == 0) {
+        if (null == items || items.size() == 0) {
             return null;
         }
         final List<WaterfallItem> normalLevels = new ArrayList<>();
-        for (WaterfallItem result : efficacious) {
+        for (WaterfallItem result : items) {
             if (result == null) {
                 continue;
             }
