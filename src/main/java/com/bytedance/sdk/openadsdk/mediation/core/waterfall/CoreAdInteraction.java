@@ -542,12 +542,12 @@ public abstract class CoreAdInteraction {
             serverBidInfo.extra = response.extra;
         }
         WaterfallConfig config = this.waterfallConfig;
-        String waterfallAbool = config != null ? config.getAbFlag() : null;
+        String abFlag = config != null ? config.getAbFlag() : null;
         if (response != null) {
             // Levels are replaced only when a response exists; a null response leaves the earlier
             // levels in place.
             this.levels = response.levels;
-            EventReporter.reportServerBid(adSlot, response.statusCode, response.statusMessage, waterfallAbool, response.extra, pool.isLoading() ? 1 : 0, response.startTime, response.endTime);
+            EventReporter.reportServerBid(adSlot, response.statusCode, response.statusMessage, abFlag, response.extra, pool.isLoading() ? 1 : 0, response.startTime, response.endTime);
         }
         // One finished mark goes to the pool per requested level, whatever the response was, so
         // the pool stops waiting on them even when the response is null.
