@@ -607,9 +607,8 @@ public abstract class CoreAdInteraction {
             }
             // Winners from an earlier round are replaced, not merged.
             this.serverBidAds.clear(); // 清除获奖Ad
-            List<WaterfallItem> bidSuccessAdsUnmodifiable = response.winners;
-            if (bidSuccessAdsUnmodifiable != null) {
-                this.serverBidAds.addAll(bidSuccessAdsUnmodifiable);
+            if (response.winners != null) {
+                this.serverBidAds.addAll(response.winners);
             }
             // initLevels runs before the empty-winners check on purpose. With no winners,
             // filterServerBidAds gets an empty list and clears normalAds, so the callback decision
