@@ -515,9 +515,8 @@ public abstract class CoreAdInteraction {
         if (!bidWinAd.isMultiBiddingAd() && !bidWinAd.isClientBiddingAd() && !bidWinAd.isServerBiddingAd()) {
             return;
         }
-        Map<String, Object> paramMap = null;
         // The win notice carries no parameters.
-        bidWinAd.bidWinNotify(paramMap);
+        bidWinAd.bidWinNotify(null);
     }
 
     protected void notifyBidLose(MediationAd bidLostAd, BiddingConstants.LoseReason reason) {
@@ -552,7 +551,7 @@ public abstract class CoreAdInteraction {
         // One finished mark goes to the pool per requested level, whatever the response was, so
         // the pool stops waiting on them even when the response is null.
         for (int i = 0; levels != null && i < levels.size(); i++) {
-            pool.onItemFinished((String) null);
+            pool.onItemFinished(null);
         }
         pool.update(0, true);
 
