@@ -257,8 +257,8 @@ public abstract class CoreAdInteraction {
      * 服务端竞价成功且该广告位不在竞价返回的列表中时返回 true
      */
     @JProtect
-    public boolean containsServerBidAd(String bidId) {
-        if (TextUtils.isEmpty(bidId)) {
+    public boolean isExcludedByServerBid(String adNetworkSlotId) {
+        if (TextUtils.isEmpty(adNetworkSlotId)) {
             return false;
         }
         if (!this.isServerBidding() || !isServerBidSuccess()) {
@@ -266,7 +266,7 @@ public abstract class CoreAdInteraction {
         }
 
         for (WaterfallItem serverBidAd : this.serverBidAds) {
-            if (bidId.equals(serverBidAd.getSlotId())) {
+            if (adNetworkSlotId.equals(serverBidAd.getSlotId())) {
                 return false;
             }
         }

@@ -152,9 +152,9 @@ public class WaterfallTest {
     public void serverBidAdCheckIsTrueOnlyForNonWinnersAfterSuccess() {
         net.fill("bid", 4);
         WaterfallInteraction w = load(1, false, item("bid", 1, 100, 0));
-        assertFalse(w.containsServerBidAd("bid"));
-        assertTrue(w.containsServerBidAd("other"));
-        assertFalse(w.containsServerBidAd(""));
+        assertFalse(w.isExcludedByServerBid("bid"));
+        assertTrue(w.isExcludedByServerBid("other"));
+        assertFalse(w.isExcludedByServerBid(""));
     }
 
     @Test
