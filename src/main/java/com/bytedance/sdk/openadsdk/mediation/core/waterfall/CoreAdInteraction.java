@@ -724,8 +724,8 @@ public abstract class CoreAdInteraction {
     }
 
     @JProtect
-    protected void initLevels(List<WaterfallItem> bidInfo, boolean isFirstIn) {
-        List<WaterfallItem> info = bidInfo;
+    protected void initLevels(List<WaterfallItem> items, boolean isFirstIn) {
+        List<WaterfallItem> info = items;
         if (info == null) {
             info = new ArrayList<>();
         }
