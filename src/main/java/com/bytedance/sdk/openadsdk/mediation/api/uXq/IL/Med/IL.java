@@ -122,12 +122,9 @@ public class IL extends uXq_2 {
         }
     }
 
-    /**
-     * The cast to HV picks which pI overload receives the null.
-     */
     public void IL(Activity activity) {
         if (core != null) {
-            core.pI((com.bytedance.sdk.openadsdk.mediation.pI.HV) null);
+            core.pI(null);
             // The activity call runs later as a Runnable, so it checks core again when it runs.
             com.bytedance.sdk.openadsdk.mediation.IL.HV.HV.pI(new Runnable() {
                 @Override
