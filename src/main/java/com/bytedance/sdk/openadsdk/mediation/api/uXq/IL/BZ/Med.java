@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.mediation.core.IL_2;
  * pI is private and assigned only in the constructor, so within this class it is never null.
  */
 public class Med extends uXq_2 {
-    private static final String IL = "Med";
+    private static final String TAG = "Med";
     private com.bytedance.sdk.openadsdk.mediation.core.IL.le pI;
 
     public Med(Context context, String slotId) {
