@@ -257,8 +257,8 @@ public abstract class CoreAdInteraction {
      * 服务端竞价成功且该广告位不在竞价返回的列表中时返回 true
      */
     @JProtect
-    public boolean containsServerBidAd(String bidId) {
-        if (TextUtils.isEmpty(bidId)) {
+    public boolean isExcludedByServerBid(String adNetworkSlotId) {
+        if (TextUtils.isEmpty(adNetworkSlotId)) {
             return false;
         }
         if (!this.isServerBidding() || !isServerBidSuccess()) {
@@ -266,7 +266,7 @@ public abstract class CoreAdInteraction {
         }
 
         for (WaterfallItem serverBidAd : this.serverBidAds) {
-            if (bidId.equals(serverBidAd.getSlotId())) {
+            if (adNetworkSlotId.equals(serverBidAd.getSlotId())) {
                 return false;
             }
         }
@@ -315,13 +315,13 @@ public abstract class CoreAdInteraction {
     }
 
     protected List<WaterfallItem> getServerBidLevels() {
-        final Collection<WaterfallItem> efficacious =
+        final Collection<WaterfallItem> items =
                 this.waterfallConfig == null || this.waterfallConfig.getItems() == null ? null : this.waterfallConfig.getItems();
-        if (null == efficacious || efficacious.size() == 0) {
+        if (null == items || items.size() == 0) {
             return null;
         }
         final List<WaterfallItem> serverLevels = new ArrayList<>();
-        for (WaterfallItem result : efficacious) {
+        for (WaterfallItem result : items) {
             if (result == null) {
                 continue;
             }
@@ -335,13 +335,13 @@ public abstract class CoreAdInteraction {
     }
 
     protected List<WaterfallItem> getNormalLevels() {
-        final Collection<WaterfallItem> efficacious =
+        final Collection<WaterfallItem> items =
                 this.waterfallConfig == null || this.waterfallConfig.getItems() == null ? null : this.waterfallConfig.getItems();
-        if (null == efficacious || efficacious.size() == 0) {
+        if (null == items || items.size() == 0) {
             return null;
         }
         final List<WaterfallItem> normalLevels = new ArrayList<>();
-        for (WaterfallItem result : efficacious) {
+        for (WaterfallItem result : items) {
             if (result == null) {
                 continue;
             }
@@ -515,9 +515,8 @@ public abstract class CoreAdInteraction {
         if (!bidWinAd.isMultiBiddingAd() && !bidWinAd.isClientBiddingAd() && !bidWinAd.isServerBiddingAd()) {
             return;
         }
-        Map<String, Object> paramMap = null;
         // The win notice carries no parameters.
-        bidWinAd.bidWinNotify(paramMap);
+        bidWinAd.bidWinNotify(null);
     }
 
     protected void notifyBidLose(MediationAd bidLostAd, BiddingConstants.LoseReason reason) {
@@ -542,17 +541,17 @@ public abstract class CoreAdInteraction {
             serverBidInfo.extra = response.extra;
         }
         WaterfallConfig config = this.waterfallConfig;
-        String waterfallAbool = config != null ? config.getAbFlag() : null;
+        String abFlag = config != null ? config.getAbFlag() : null;
         if (response != null) {
             // Levels are replaced only when a response exists; a null response leaves the earlier
             // levels in place.
             this.levels = response.levels;
-            EventReporter.reportServerBid(adSlot, response.statusCode, response.statusMessage, waterfallAbool, response.extra, pool.isLoading() ? 1 : 0, response.startTime, response.endTime);
+            EventReporter.reportServerBid(adSlot, response.statusCode, response.statusMessage, abFlag, response.extra, pool.isLoading() ? 1 : 0, response.startTime, response.endTime);
         }
         // One finished mark goes to the pool per requested level, whatever the response was, so
         // the pool stops waiting on them even when the response is null.
         for (int i = 0; levels != null && i < levels.size(); i++) {
-            pool.onItemFinished((String) null);
+            pool.onItemFinished(null);
         }
         pool.update(0, true);
 
@@ -607,9 +606,8 @@ public abstract class CoreAdInteraction {
             }
             // Winners from an earlier round are replaced, not merged.
             this.serverBidAds.clear(); // 清除获奖Ad
-            List<WaterfallItem> bidSuccessAdsUnmodifiable = response.winners;
-            if (bidSuccessAdsUnmodifiable != null) {
-                this.serverBidAds.addAll(bidSuccessAdsUnmodifiable);
+            if (response.winners != null) {
+                this.serverBidAds.addAll(response.winners);
             }
             // initLevels runs before the empty-winners check on purpose. With no winners,
             // filterServerBidAds gets an empty list and clears normalAds, so the callback decision
@@ -726,8 +724,8 @@ public abstract class CoreAdInteraction {
     }
 
     @JProtect
-    protected void initLevels(List<WaterfallItem> bidInfo, boolean isFirstIn) {
-        List<WaterfallItem> info = bidInfo;
+    protected void initLevels(List<WaterfallItem> items, boolean isFirstIn) {
+        List<WaterfallItem> info = items;
         if (info == null) {
             info = new ArrayList<>();
         }
