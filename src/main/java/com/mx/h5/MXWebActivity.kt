@@ -69,8 +69,8 @@ class MXWebActivity : Activity() {
         mxWebView.addJavascriptInterface(OkSpinBridge(this), "OkSpin")
         mxWebView.addJavascriptInterface(yeahMobiBridge, "YeahMobi")
         mxWebView.setDownloadListener(DownloadStartListener(this))
-        mxWebView.setOnTouchListener(TouchListenerG(this))
-        closeIv.setOnClickListener(ClickListenerJ(this))
+        mxWebView.setOnTouchListener(PageTouchListener(this))
+        closeIv.setOnClickListener(CloseClickListener(this))
 
         openTime = SystemClock.elapsedRealtime()
         closeTimer = MXWebActivityCountDownTimer(this, mxH5Bean.showCloseBtnTime).start()
@@ -97,7 +97,7 @@ class MXWebActivity : Activity() {
     fun showDoubleDialog() {
         showDialog(MXStayDialog(this, DoubleGiveUpAction, ShowDoubleDialogAction(this)),
             mxH5Bean.doubleTitle, mxH5Bean.doubleContent, mxH5Bean.doubleGoText, mxH5Bean.reward * mxH5Bean.doubleRate,
-            DialogShowListenerH(this), DialogDismissListenerD(this))
+            DoubleDialogShowListener(this), DoubleDialogDismissListener(this))
     }
 
     // Before the reward time is over the stay dialog asks the user to stay; after it the page
@@ -106,7 +106,7 @@ class MXWebActivity : Activity() {
         if (SystemClock.elapsedRealtime() - openTime < mxH5Bean.rewardTime) {
             showDialog(MXStayDialog(this, MXWebActivityStayDismissCallback(this), MXWebActivityStayClickCallback),
                 mxH5Bean.stayTitle, mxH5Bean.stayContent, mxH5Bean.stayBtnContent, mxH5Bean.reward,
-                DialogShowListenerF(this), DialogDismissListenerI(this))
+                StayDialogShowListener(this), StayDialogDismissListener(this))
             return
         }
         MXWebSDK.mxTrackListener?.onPageClose(true, canDoubleReward)
@@ -129,7 +129,7 @@ class MXWebActivity : Activity() {
     // The dialog on screen is kept so that onDestroy can dismiss it.
     private fun onDialogShow(shown: DialogInterface) {
         dialog = shown
-        DialogShowListenerE.INSTANCE.onShow(shown)
+        DialogShowListener.INSTANCE.onShow(shown)
     }
 
     companion object {
@@ -157,27 +157,27 @@ class MXWebActivity : Activity() {
 
         // Only the dialog's own buttons close it, not a touch outside.
         @JvmStatic
-        fun onDialogCancel(dialog: DialogInterface) {
+        fun disableCancelOnTouchOutside(dialog: DialogInterface) {
             (dialog as Dialog).setCanceledOnTouchOutside(false)
         }
 
         @JvmStatic
-        fun onNegativeClick(activity: MXWebActivity, dialog: DialogInterface) {
+        fun onStayDialogShow(activity: MXWebActivity, dialog: DialogInterface) {
             activity.onDialogShow(dialog)
         }
 
         @JvmStatic
-        fun onPositiveClick(activity: MXWebActivity, dialog: DialogInterface) {
+        fun onDoubleDialogShow(activity: MXWebActivity, dialog: DialogInterface) {
             activity.onDialogShow(dialog)
         }
 
         @JvmStatic
-        fun onCancelClick(activity: MXWebActivity, dialog: DialogInterface) {
+        fun onStayDialogDismiss(activity: MXWebActivity, dialog: DialogInterface) {
             activity.dialog = null
         }
 
         @JvmStatic
-        fun onDoubleRewardClick(activity: MXWebActivity, dialog: DialogInterface) {
+        fun onDoubleDialogDismiss(activity: MXWebActivity, dialog: DialogInterface) {
             activity.dialog = null
         }
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards the clicked view to MXWebActivity.onViewClick, along with the
  * activity given at construction.
  */
-public final class ClickListenerJ implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
     public final MXWebActivity activity;
 
-    public ClickListenerJ(MXWebActivity activity) {
+    public CloseClickListener(MXWebActivity activity) {
         this.activity = activity;
     }
 

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 /**
  * Show listener that hands the shown dialog and the stored activity to
- * MXWebActivity.onPositiveClick.
+ * MXWebActivity.onDoubleDialogShow.
  */
-public final class DialogShowListenerH implements DialogInterface.OnShowListener {
+public final class DoubleDialogShowListener implements DialogInterface.OnShowListener {
     public final MXWebActivity activity;
 
-    public DialogShowListenerH(MXWebActivity activity) {
+    public DoubleDialogShowListener(MXWebActivity activity) {
         this.activity = activity;
     }
 
@@ -28,8 +28,8 @@ public final class DialogShowListenerH implements DialogInterface.OnShowListener
                 case -1015517631:
                     key = "\u06df\u06dc\u06d6\u06d8\u06df\u06e0\u06d7\u06dc\u06d9\u06eb\u06d6\u06d8\u06d7\u06e8\u06d6\u06d8\u06d6\u06ec\u06dc\u06d8\u06e6\u06e8\u06e5\u06e6\u06e6\u06e5\u06d8";
                     // The key is updated before the call, so control moves on the same way
-                    // whatever onPositiveClick does, unless it throws.
-                    MXWebActivity.onPositiveClick(this.activity, dialogInterface);
+                    // whatever onDoubleDialogShow does, unless it throws.
+                    MXWebActivity.onDoubleDialogShow(this.activity, dialogInterface);
                     break;
                 case 1114795533:
                     key = "\u06e6\u06ec\u06dc\u06d8\u06e5\u06e8\u06ec\u06d7\u06e2\u06d7\u06e8\u06eb\u06d9\u06d6\u06d9\u06d8\u06d8\u06d7\u06e6\u06e7\u06d8\u06e0\u06eb\u06e8\u06d8";

@@ -7,10 +7,10 @@ import android.view.View;
  * Touch listener that delegates to MXWebActivity.onViewTouch with the stored activity, the view
  * and the event.
  */
-public final class TouchListenerG implements View.OnTouchListener {
+public final class PageTouchListener implements View.OnTouchListener {
     public final MXWebActivity activity;
 
-    public TouchListenerG(MXWebActivity activity) {
+    public PageTouchListener(MXWebActivity activity) {
         this.activity = activity;
     }
 

@@ -3,13 +3,13 @@ package com.mx.h5;
 import android.content.DialogInterface;
 
 /**
- * Forwards a dismiss of the dialog to MXWebActivity.onCancelClick, passing the activity given at
- * construction and the dismissed dialog.
+ * Forwards a dismiss of the dialog to MXWebActivity.onStayDialogDismiss, passing the activity
+ * given at construction and the dismissed dialog.
  */
-public final class DialogDismissListenerI implements DialogInterface.OnDismissListener {
+public final class StayDialogDismissListener implements DialogInterface.OnDismissListener {
     public final MXWebActivity activity;
 
-    public DialogDismissListenerI(MXWebActivity activity) {
+    public StayDialogDismissListener(MXWebActivity activity) {
         this.activity = activity;
     }
 
@@ -25,7 +25,7 @@ public final class DialogDismissListenerI implements DialogInterface.OnDismissLi
                     break;
                 case -1596315411:
                     key = "\u06e5\u06d8\u06d9\u06df\u06e0\u06d9\u06e5\u06da\u06d6\u06d8\u06e7\u06e0\u06e8\u06ec\u06e6\u06d9\u06ec\u06d7\u06e1\u06da\u06e5\u06e0\u06e7\u06e6\u06e4\u06ec\u06d6";
-                    MXWebActivity.onCancelClick(this.activity, dialogInterface);
+                    MXWebActivity.onStayDialogDismiss(this.activity, dialogInterface);
                     break;
                 case 643138587:
                     return;

@@ -3,13 +3,13 @@ package com.mx.h5;
 import android.content.DialogInterface;
 
 /**
- * Forwards a dismiss of the dialog to MXWebActivity.onDoubleRewardClick, together with the
+ * Forwards a dismiss of the dialog to MXWebActivity.onDoubleDialogDismiss, together with the
  * activity passed at construction.
  */
-public final class DialogDismissListenerD implements DialogInterface.OnDismissListener {
+public final class DoubleDialogDismissListener implements DialogInterface.OnDismissListener {
     public final MXWebActivity activity;
 
-    public DialogDismissListenerD(MXWebActivity activity) {
+    public DoubleDialogDismissListener(MXWebActivity activity) {
         this.activity = activity;
     }
 
@@ -27,7 +27,7 @@ public final class DialogDismissListenerD implements DialogInterface.OnDismissLi
                     break;
                 case -610873903:
                     key = "\u06d9\u06e5\u06dc\u06da\u06e2\u06e7\u06e5\u06e1\u06d9\u06dc\u06d8\u06e1\u06ec\u06db";
-                    MXWebActivity.onDoubleRewardClick(this.activity, dialogInterface);
+                    MXWebActivity.onDoubleDialogDismiss(this.activity, dialogInterface);
                     break;
                 case 1377188914:
                     key = "\u06db\u06e7\u06e5\u06d8\u06d8\u06e8\u06da\u06d6\u06ec\u06e4\u06e2\u06d8\u06e0\u06d6\u06eb\u06d8";

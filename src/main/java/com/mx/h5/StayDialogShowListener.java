@@ -3,13 +3,13 @@ package com.mx.h5;
 import android.content.DialogInterface;
 
 /**
- * Show listener: when the dialog appears, it calls MXWebActivity.onNegativeClick with the stored
+ * Show listener: when the dialog appears, it calls MXWebActivity.onStayDialogShow with the stored
  * activity and that dialog.
  */
-public final class DialogShowListenerF implements DialogInterface.OnShowListener {
+public final class StayDialogShowListener implements DialogInterface.OnShowListener {
     public final MXWebActivity activity;
 
-    public DialogShowListenerF(MXWebActivity activity) {
+    public StayDialogShowListener(MXWebActivity activity) {
         this.activity = activity;
     }
 
@@ -25,7 +25,7 @@ public final class DialogShowListenerF implements DialogInterface.OnShowListener
                     break;
                 case -1310978889:
                     key = "\u06df\u06df\u06dc\u06d8\u06e5\u06e4\u06e6\u06df\u06e7\u06d9\u06da\u06db\u06df\u06e4\u06e4\u06e4\u06d9\u06dc\u06d6\u06e6\u06e4\u06da\u06d7\u06db\u06d7\u06e4\u06d9\u06ec";
-                    MXWebActivity.onNegativeClick(this.activity, dialogInterface);
+                    MXWebActivity.onStayDialogShow(this.activity, dialogInterface);
                     break;
                 case -689233739:
                     key = "\u06e7\u06e6\u06e1\u06e5\u06d8\u06e6\u06d8\u06d8\u06db\u06d6\u06e4\u06e2\u06e2\u06e4\u06e8\u06d7\u06da\u06e0";
