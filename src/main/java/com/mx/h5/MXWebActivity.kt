@@ -95,7 +95,7 @@ class MXWebActivity : Activity() {
     fun getNowDateShort(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 
     fun showDoubleDialog() {
-        showDialog(MXStayDialog(this, DoubleGiveUpAction, ShowDoubleDialogAction(this)),
+        showDialog(MXStayDialog(this, DoubleGiveUpAction, DoubleGoAction(this)),
             mxH5Bean.doubleTitle, mxH5Bean.doubleContent, mxH5Bean.doubleGoText, mxH5Bean.reward * mxH5Bean.doubleRate,
             DoubleDialogShowListener(this), DoubleDialogDismissListener(this))
     }

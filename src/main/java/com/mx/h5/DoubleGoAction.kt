@@ -3,12 +3,12 @@ package com.mx.h5
 /**
  * Each invocation schedules another delayed enable; repeated calls are not deduplicated.
  */
-internal class ShowDoubleDialogAction(private val activity: MXWebActivity) : () -> Unit {
+internal class DoubleGoAction(private val activity: MXWebActivity) : () -> Unit {
     override fun invoke() {
-        showDoubleDialog()
+        go()
     }
 
-    private fun showDoubleDialog() {
+    private fun go() {
         val mxH5Bean = activity.mxH5Bean
         val webView = activity.mxWebView
         // Allow the double reward again once the configured delay has passed

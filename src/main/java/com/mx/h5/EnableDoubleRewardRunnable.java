@@ -1,13 +1,13 @@
 package com.mx.h5;
 
 /**
- * Runnable that calls ShowDoubleDialogAction.enableDoubleReward for the activity it was
+ * Runnable that calls DoubleGoAction.enableDoubleReward for the activity it was
  * built with. Run does no other work.
  */
-public final class ShowDoubleDialogRunnable implements java.lang.Runnable {
+public final class EnableDoubleRewardRunnable implements java.lang.Runnable {
     public final MXWebActivity activity;
 
-    public ShowDoubleDialogRunnable(MXWebActivity activity) {
+    public EnableDoubleRewardRunnable(MXWebActivity activity) {
         this.activity = activity;
     }
 
@@ -21,7 +21,7 @@ public final class ShowDoubleDialogRunnable implements java.lang.Runnable {
                     return;
                 case 323651120:
                     key = "\u06d9\u06d8\u06e7\u06e1\u06e7\u06eb\u06dc\u06ec\u06e7\u06e0\u06e0\u06d6\u06d8\u06d9\u06e0\u06e4\u06e7\u06d8\u06e6";
-                    ShowDoubleDialogAction.enableDoubleReward(this.activity);
+                    DoubleGoAction.enableDoubleReward(this.activity);
                     break;
                 case 1236769335:
                     key = "\u06da\u06e7\u06e2\u06eb\u06e5\u06e5\u06e4\u06e8\u06d6\u06e1\u06e8\u06d8\u06e8\u06e2\u06d6\u06e4";
