@@ -38,7 +38,7 @@ class MXStayDialog(private val context: Context, private val closeCallback: () -
     private lateinit var clickTv: TextView
     private lateinit var iconIv: ImageView
     private lateinit var closeIv: ImageView
-    private lateinit var coinIv: TextView
+    private lateinit var coinTv: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,30 +52,30 @@ class MXStayDialog(private val context: Context, private val closeCallback: () -
         clickTv = findViewById(RId.mxClickIv)
         iconIv = findViewById(RId.mxIconIv)
         closeIv = findViewById(RId.mxCloseIv)
-        coinIv = findViewById(RId.mxCoinTv)
+        coinTv = findViewById(RId.mxCoinTv)
 
         titleTv.text = title
 
         // Float.toString is used as is, so a reward of 5f appears as "5.0" in both the coin text
         // and the content.
-        val format = reward.toString()
-        coinIv.text = format
+        val rewardText = reward.toString()
+        coinTv.text = rewardText
         // The "{cash}" placeholder is replaced by the reward and highlighted
         if (content.contains("{cash}")) {
-            val dr = content.replace("{cash}", format)
+            val contentText = content.replace("{cash}", rewardText)
             val builder = SpannableStringBuilder()
-            builder.append(dr)
+            builder.append(contentText)
             // ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
             val colorSpan = ForegroundColorSpan(Color.parseColor("#1DCD1D"))
             // Every placeholder is replaced, but only the first occurrence of the reward text is
             // colored.
-            val startFoodName = dr.indexOf(format)
-            val endFoodName = startFoodName + format.length
+            val rewardStart = contentText.indexOf(rewardText)
+            val rewardEnd = rewardStart + rewardText.length
 
             builder.setSpan(
                 colorSpan,
-                startFoodName,
-                endFoodName,
+                rewardStart,
+                rewardEnd,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
 
