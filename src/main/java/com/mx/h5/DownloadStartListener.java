@@ -3,7 +3,7 @@ package com.mx.h5;
 import android.webkit.DownloadListener;
 
 /**
- * WebView download listener that passes every onDownloadStart argument to MXWebActivity.trackEvent
+ * WebView download listener that passes every onDownloadStart argument to MXWebActivity.onDownload
  * unchanged and in the same order.
  */
 public final class DownloadStartListener implements DownloadListener {
@@ -14,7 +14,8 @@ public final class DownloadStartListener implements DownloadListener {
     }
 
     @Override
-    public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
+            long contentLength) {
         String key = "\u06e8\u06e4\u06d8\u06eb\u06e1\u06d6\u06d9\u06e4\u06da\u06e7\u06e4\u06e8\u06e5\u06da\u06e4\u06ec\u06d6\u06d8";
         while (true) {
             // Most cases only swap the key. The return case is the only exit, so each key set here
@@ -39,9 +40,9 @@ public final class DownloadStartListener implements DownloadListener {
                     key = "\u06d8\u06db\u06db\u06e7\u06e1\u06d6\u06d8\u06d9\u06df\u06d7\u06d6\u06da\u06db\u06e1\u06ec\u06e7\u06d8\u06e2\u06df\u06da\u06d9\u06e8\u06e0\u06d6\u06ec\u06e5\u06dc\u06e5\u06d8";
                     break;
                 case 1849376500:
-                    // The call comes before the key update, so if trackEvent throws, the exception
+                    // The call comes before the key update, so if onDownload throws, the exception
                     // leaves onDownloadStart directly.
-                    MXWebActivity.trackEvent(this.activity, str, str2, str3, str4, j);
+                    MXWebActivity.onDownload(this.activity, url, userAgent, contentDisposition, mimetype, contentLength);
                     key = "\u06d8\u06dc\u06ec\u06e5\u06e5\u06e6\u06db\u06dc\u06e6\u06e7\u06e6\u06da\u06ec\u06df\u06e1\u06eb\u06df\u06e2\u06d8\u06e8\u06e8\u06d8\u06e5\u06e6\u06db\u06d7\u06e1\u06df";
                     break;
                 case 2048567793:

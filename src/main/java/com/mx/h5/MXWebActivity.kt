@@ -149,7 +149,7 @@ class MXWebActivity : Activity() {
 
         // A download started by the page opens outside the app, as a page jump.
         @JvmStatic
-        fun trackEvent(activity: MXWebActivity, url: String, userAgent: String?, contentDisposition: String?,
+        fun onDownload(activity: MXWebActivity, url: String, userAgent: String?, contentDisposition: String?,
                        mimetype: String?, contentLength: Long) {
             AdWinBridge.startActivitySafely(activity, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             MXWebSDK.mxTrackListener?.onPageJump(url)
