@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
 import com.mx.h5.MXWebSDK
-import com.mx.h5.listener.MXTrackListener
 import com.safedk.android.utils.Logger
 import java.net.URISyntaxException
 
@@ -35,11 +34,8 @@ public class AdWinBridge(private val context: Context) {
         }
         startActivitySafely(context, intent)
 
-        val log: String = if (isIntentScheme) url.replace("intent", "https") else url
-        val listener: MXTrackListener? = MXWebSDK.mxTrackListener
-        if (listener != null) {
-            listener.onPageJump(log)
-        }
+        val jumpUrl: String = if (isIntentScheme) url.replace("intent", "https") else url
+        MXWebSDK.mxTrackListener?.onPageJump(jumpUrl)
     }
 
     public companion object {
