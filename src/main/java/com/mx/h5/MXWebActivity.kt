@@ -73,7 +73,7 @@ class MXWebActivity : Activity() {
         closeIv.setOnClickListener(CloseClickListener(this))
 
         openTime = SystemClock.elapsedRealtime()
-        closeTimer = MXWebActivityCountDownTimer(this, mxH5Bean.showCloseBtnTime).start()
+        closeTimer = CloseButtonCountDownTimer(this, mxH5Bean.showCloseBtnTime).start()
         rewardTimer = RewardCountDownTimer(this, mxH5Bean.rewardTime).start()
         mxWebView.loadUrl(mxH5Bean.webUrl)
     }

@@ -3,7 +3,7 @@ package com.mx.h5
 import android.os.CountDownTimer
 import android.view.View
 
-class MXWebActivityCountDownTimer(private val activity : MXWebActivity, millis : Long) : CountDownTimer(millis, 1000) {
+class CloseButtonCountDownTimer(private val activity : MXWebActivity, millis : Long) : CountDownTimer(millis, 1000) {
 
     override fun onFinish() {
         activity.countDownTv.visibility = View.GONE
