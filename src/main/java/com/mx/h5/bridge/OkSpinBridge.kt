@@ -95,8 +95,8 @@ class OkSpinBridge(private val context: Context) {
             var otherPackage: String? = null
             for (resolveInfo in resolveInfoList) {
                 val packageName = resolveInfo.activityInfo.packageName
-                val isSystemPackage = resolveInfo.activityInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM
-                if (isSystemPackage == 0) { // not a system app
+                val systemFlag = resolveInfo.activityInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM
+                if (systemFlag == 0) { // not a system app
                     list.add(packageName)
                     otherPackage = packageName
                 } else {
