@@ -39,7 +39,6 @@ class YeahMobiBridge(private val context: Context, val adView: WebView) {
 
         // The result of the back handler is not used
         private fun reportResult(msg: String?) {
-            val callback = {}
         }
     }
 
