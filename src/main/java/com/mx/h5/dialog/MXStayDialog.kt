@@ -111,6 +111,4 @@ class MXStayDialog(private val context: Context, private val closeCallback: () -
             dismiss()
         }
     }
-
-    companion object
 }
