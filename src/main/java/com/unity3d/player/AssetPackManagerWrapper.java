@@ -131,7 +131,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             if (a == null) {
                 return;
             }
-            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.c_2.a_3(a, activityResult.intValue() == -1/* Activity.RESULT_OK */));
+            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.c_2.a_3(a, activityResult.intValue() == android.app.Activity.RESULT_OK));
         }
 
         @Override
