@@ -35,11 +35,11 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
     private void a(java.lang.String packName, com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, android.os.Looper looper) {
         synchronized (a) {
             if (d == null) {
-                b_2 listener = new b_2(callback, looper);
+                StatusUpdateListener listener = new StatusUpdateListener(callback, looper);
                 b.registerListener(listener);
                 d = listener;
             } else {
-                ((b_2) d).a(callback);
+                ((StatusUpdateListener) d).a(callback);
             }
             // Recorded before fetch, under the lock the listener also takes, so no update can
             // clear the pack before it is tracked.
@@ -54,7 +54,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
      */
     @Override
     public java.lang.Object a(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
-        b_2 listener = new b_2(callback);
+        StatusUpdateListener listener = new StatusUpdateListener(callback);
         b.registerListener(listener);
         return listener;
     }
@@ -74,17 +74,17 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
     public void a(android.app.Activity activity, com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback) {
         // The result is posted on the calling thread's looper. Only -1, Activity.RESULT_OK, counts
         // as confirmed.
-        b.showCellularDataConfirmation(activity).addOnSuccessListener(new c_2(callback));
+        b.showCellularDataConfirmation(activity).addOnSuccessListener(new MobileDataConfirmationListener(callback));
     }
 
     @Override
     public void a(java.lang.Object obj) {
         // Anything not created by this class, including null, is ignored. This lets the
         // shared-listener cleanup pass a cleared field.
-        if (!(obj instanceof b_2)) {
+        if (!(obj instanceof StatusUpdateListener)) {
             return;
         }
-        b.unregisterListener((b_2) obj);
+        b.unregisterListener((StatusUpdateListener) obj);
     }
 
     @Override
@@ -96,30 +96,30 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
     public void a(java.lang.String[] packNames, com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
         // 逐个获取AssetPack状态传递给callback实现批量查询
         for (java.lang.String packName : packNames) {
-            // Each pack's result goes through d_2. There, a pack that is still in progress with no
-            // error is fetched through the singleton instead of reported, so this query can start
-            // downloads.
-            b.getPackStates(java.util.Collections.singletonList(packName)).addOnCompleteListener(new d_2(callback, packName));
+            // Each pack's result goes through DownloadQueryListener. There, a pack that is still in
+            // progress with no error is fetched through the singleton instead of reported, so this
+            // query can start downloads.
+            b.getPackStates(java.util.Collections.singletonList(packName)).addOnCompleteListener(new DownloadQueryListener(callback, packName));
         }
     }
 
     @Override
     public void a(java.lang.String[] packNames, com.unity3d.player.IAssetPackManagerStatusQueryCallback callback) {
-        // One combined query for all packs. On failure, e_2 works out which pack to blame from the
-        // exception text.
-        b.getPackStates(java.util.Arrays.asList(packNames)).addOnCompleteListener(new e_2(callback, packNames));
+        // One combined query for all packs. On failure, StatusQueryListener works out which pack to
+        // blame from the exception text.
+        b.getPackStates(java.util.Arrays.asList(packNames)).addOnCompleteListener(new StatusQueryListener(callback, packNames));
     }
 
     @Override
     public void b(java.lang.String packName) {
         b.removePack(packName);
     }
-    private static final class c_2 implements com.google.android.play.core.tasks.OnSuccessListener {
+    private static final class MobileDataConfirmationListener implements com.google.android.play.core.tasks.OnSuccessListener {
 
         private com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback a;
         private android.os.Looper b;
 
-        public c_2(com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback) {
+        public MobileDataConfirmationListener(com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback) {
             a = callback;
             b = android.os.Looper.myLooper();
         }
@@ -131,19 +131,19 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             if (a == null) {
                 return;
             }
-            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.c_2.a_3(a, activityResult.intValue() == android.app.Activity.RESULT_OK));
+            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.MobileDataConfirmationListener.ConfirmationResultTask(a, activityResult.intValue() == android.app.Activity.RESULT_OK));
         }
 
         @Override
         public void onSuccess(java.lang.Object result/* Integer */) {
             a((Integer) result);
         }
-        private static final class a_3 implements Runnable {
+        private static final class ConfirmationResultTask implements Runnable {
 
             private com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback a;
             private boolean b;
 
-            a_3(com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback, boolean confirmed) {
+            ConfirmationResultTask(com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback, boolean confirmed) {
                 a = callback;
                 b = confirmed;
             }
@@ -155,17 +155,17 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         }
 
     }
-    private final class b_2 implements com.google.android.play.core.assetpacks.AssetPackStateUpdateListener {
+    private final class StatusUpdateListener implements com.google.android.play.core.assetpacks.AssetPackStateUpdateListener {
 
         private java.util.HashSet b = new java.util.HashSet();
         // 设置监听器的线程，用他来向外报告下载状态
         private android.os.Looper c;
 
-        public b_2(com.unity3d.player.IAssetPackManagerDownloadStatusCallback initialCallback) {
+        public StatusUpdateListener(com.unity3d.player.IAssetPackManagerDownloadStatusCallback initialCallback) {
             this(initialCallback, android.os.Looper.myLooper());
         }
 
-        public b_2(com.unity3d.player.IAssetPackManagerDownloadStatusCallback initialCallback, android.os.Looper looper) {
+        public StatusUpdateListener(com.unity3d.player.IAssetPackManagerDownloadStatusCallback initialCallback, android.os.Looper looper) {
             b.add(initialCallback);
             c = looper;
         }
@@ -193,7 +193,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                 }
             if (b.size() == 0)
                 return;
-            (new android.os.Handler(c)).post(new com.unity3d.player.AssetPackManagerWrapper.a_3(a(b), state.name(), state.status(), state.totalBytesToDownload(), state.bytesDownloaded(), state.transferProgressPercentage(), state.errorCode()));
+            (new android.os.Handler(c)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusUpdateTask(a(b), state.name(), state.status(), state.totalBytesToDownload(), state.bytesDownloaded(), state.transferProgressPercentage(), state.errorCode()));
         }
 
         public synchronized void a(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
@@ -210,7 +210,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
      * One state update, copied out of the AssetPackState so the values are fixed when the runnable
      * runs on the target looper.
      */
-    private static final class a_3 implements Runnable {
+    private static final class StatusUpdateTask implements Runnable {
 
         private java.util.Set a;
         private java.lang.String b;
@@ -220,7 +220,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         private int f;
         private int g;
 
-        a_3(java.util.Set callbacks, java.lang.String packName, int status, long totalBytes, long bytesDownloaded, int transferProgress, int errorCode) {
+        StatusUpdateTask(java.util.Set callbacks, java.lang.String packName, int status, long totalBytes, long bytesDownloaded, int transferProgress, int errorCode) {
             a = callbacks;
             b = packName;
             c = status;
@@ -239,13 +239,13 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         }
 
     }
-    private static final class e_2 implements com.google.android.play.core.tasks.OnCompleteListener {
+    private static final class StatusQueryListener implements com.google.android.play.core.tasks.OnCompleteListener {
 
         private com.unity3d.player.IAssetPackManagerStatusQueryCallback a;
         private android.os.Looper b;
         private java.lang.String[] c;
 
-        public e_2(com.unity3d.player.IAssetPackManagerStatusQueryCallback callback, java.lang.String[] packNames) {
+        public StatusQueryListener(com.unity3d.player.IAssetPackManagerStatusQueryCallback callback, java.lang.String[] packNames) {
             a = callback;
             b = android.os.Looper.myLooper();
             c = packNames;
@@ -266,7 +266,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                     // alone as UNKNOWN, and the other requested packs get no result. If "a"
                     // precedes "ab" and the message names "ab", "a" is reported.
                     if (exceptionMessage.contains(c[i])) {
-                        (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, 0, new java.lang.String[] {
+                        (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusQueryListener.StatusResultTask(a, 0, new java.lang.String[] {
                             c[i] }, new int[] { com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN }, new int[] { e.getErrorCode() }));
                         return;
                     }
@@ -278,7 +278,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                     status[j] = com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN;
                     errorCode[j] = e.getErrorCode();
                 }
-                (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, 0, c, status, errorCode));
+                (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusQueryListener.StatusResultTask(a, 0, c, status, errorCode));
                 return;
             }
             java.util.Map packStates = assetPackStates.packStates();
@@ -298,9 +298,9 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             }
 
 
-            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, assetPackStates.totalBytes(), packNames, status, errorCode));
+            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusQueryListener.StatusResultTask(a, assetPackStates.totalBytes(), packNames, status, errorCode));
         }
-        private static final class a_3 implements Runnable {
+        private static final class StatusResultTask implements Runnable {
 
             private com.unity3d.player.IAssetPackManagerStatusQueryCallback a;
             private long b;
@@ -308,7 +308,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             private int[] d;
             private int[] e;
 
-            a_3(com.unity3d.player.IAssetPackManagerStatusQueryCallback callback, long totalBytes, java.lang.String[] packNames, int[] statuses, int[] errorCodes) {
+            StatusResultTask(com.unity3d.player.IAssetPackManagerStatusQueryCallback callback, long totalBytes, java.lang.String[] packNames, int[] statuses, int[] errorCodes) {
                 a = callback;
                 b = totalBytes;
                 c = packNames;
@@ -322,13 +322,13 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             }
         }
     }
-    private static final class d_2 implements com.google.android.play.core.tasks.OnCompleteListener {
+    private static final class DownloadQueryListener implements com.google.android.play.core.tasks.OnCompleteListener {
 
         private com.unity3d.player.IAssetPackManagerDownloadStatusCallback a;
         private java.lang.String c;
         private android.os.Looper b;
 
-        public d_2(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, java.lang.String packName) {
+        public DownloadQueryListener(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, java.lang.String packName) {
             a = callback;
             b = android.os.Looper.myLooper();
             c = packName;
@@ -339,7 +339,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             // COMPLETED reports 5000/5000 and any other status reports 0/5000. Transfer progress
             // is always 0.
             long bytesDownloaded = status == com.google.android.play.core.assetpacks.model.AssetPackStatus.COMPLETED ? totalBytes : 0;
-            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.a_3(java.util.Collections.singleton(a), packName, status, totalBytes, bytesDownloaded, 0, errorCode));
+            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusUpdateTask(java.util.Collections.singleton(a), packName, status, totalBytes, bytesDownloaded, 0, errorCode));
         }
 
         @Override
