@@ -2,29 +2,29 @@ package com.unity3d.player;
 
 final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
 
-    private com.google.android.play.core.assetpacks.AssetPackManager b;
-    private java.util.HashSet c;
+    private com.google.android.play.core.assetpacks.AssetPackManager assetPackManager;
+    private java.util.HashSet downloadingPacks;
     // 保存第一个下载监听对象，以便后续添加的下载任务复用同一个监听对象
-    private Object d;
+    private Object sharedListener;
     /**
      * The one instance, created lazily by getInstance. The constructor throws if it is already
      * set.
      */
-    private static AssetPackManagerWrapper a;
+    private static AssetPackManagerWrapper instance;
 
     private AssetPackManagerWrapper(android.content.Context context) {
-        if (a != null) {
+        if (instance != null) {
             throw new java.lang.RuntimeException("AssetPackManagerWrapper should be created only once. Use getInstance() instead.");
         }
-        b = com.google.android.play.core.assetpacks.AssetPackManagerFactory.getInstance(context);
-        c = new java.util.HashSet();
+        assetPackManager = com.google.android.play.core.assetpacks.AssetPackManagerFactory.getInstance(context);
+        downloadingPacks = new java.util.HashSet();
     }
 
     public static com.unity3d.player.d_2 getInstance(android.content.Context context) {
-        if (a == null) {
-            a = new AssetPackManagerWrapper(context);
+        if (instance == null) {
+            instance = new AssetPackManagerWrapper(context);
         }
-        return a;
+        return instance;
     }
 
     /**
@@ -32,19 +32,19 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
      * the given looper. Later calls only add their callback to that listener, so every pack's
      * updates are posted on the first caller's looper.
      */
-    private void a(java.lang.String packName, com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, android.os.Looper looper) {
-        synchronized (a) {
-            if (d == null) {
+    private void download(java.lang.String packName, com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, android.os.Looper looper) {
+        synchronized (instance) {
+            if (sharedListener == null) {
                 StatusUpdateListener listener = new StatusUpdateListener(callback, looper);
-                b.registerListener(listener);
-                d = listener;
+                assetPackManager.registerListener(listener);
+                sharedListener = listener;
             } else {
-                ((StatusUpdateListener) d).a(callback);
+                ((StatusUpdateListener) sharedListener).a(callback);
             }
             // Recorded before fetch, under the lock the listener also takes, so no update can
             // clear the pack before it is tracked.
-            c.add(packName);
-            b.fetch(java.util.Collections.singletonList(packName));
+            downloadingPacks.add(packName);
+            assetPackManager.fetch(java.util.Collections.singletonList(packName));
         }
     }
 
@@ -55,7 +55,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
     @Override
     public java.lang.Object a(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
         StatusUpdateListener listener = new StatusUpdateListener(callback);
-        b.registerListener(listener);
+        assetPackManager.registerListener(listener);
         return listener;
     }
 
@@ -64,7 +64,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
      */
     @Override
     public java.lang.String a(java.lang.String packName) {
-        com.google.android.play.core.assetpacks.AssetPackLocation assetPackLocation = b.getPackLocation(packName);
+        com.google.android.play.core.assetpacks.AssetPackLocation assetPackLocation = assetPackManager.getPackLocation(packName);
         if (assetPackLocation == null)
             return "";
         return assetPackLocation.assetsPath();
@@ -74,7 +74,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
     public void a(android.app.Activity activity, com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback) {
         // The result is posted on the calling thread's looper. Only -1, Activity.RESULT_OK, counts
         // as confirmed.
-        b.showCellularDataConfirmation(activity).addOnSuccessListener(new MobileDataConfirmationListener(callback));
+        assetPackManager.showCellularDataConfirmation(activity).addOnSuccessListener(new MobileDataConfirmationListener(callback));
     }
 
     @Override
@@ -84,12 +84,12 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         if (!(obj instanceof StatusUpdateListener)) {
             return;
         }
-        b.unregisterListener((StatusUpdateListener) obj);
+        assetPackManager.unregisterListener((StatusUpdateListener) obj);
     }
 
     @Override
     public void a(java.lang.String[] packNames) {
-        b.cancel(java.util.Arrays.asList(packNames));
+        assetPackManager.cancel(java.util.Arrays.asList(packNames));
     }
 
     @Override
@@ -99,7 +99,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             // Each pack's result goes through DownloadQueryListener. There, a pack that is still in
             // progress with no error is fetched through the singleton instead of reported, so this
             // query can start downloads.
-            b.getPackStates(java.util.Collections.singletonList(packName)).addOnCompleteListener(new DownloadQueryListener(callback, packName));
+            assetPackManager.getPackStates(java.util.Collections.singletonList(packName)).addOnCompleteListener(new DownloadQueryListener(callback, packName));
         }
     }
 
@@ -107,12 +107,12 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
     public void a(java.lang.String[] packNames, com.unity3d.player.IAssetPackManagerStatusQueryCallback callback) {
         // One combined query for all packs. On failure, StatusQueryListener works out which pack to
         // blame from the exception text.
-        b.getPackStates(java.util.Arrays.asList(packNames)).addOnCompleteListener(new StatusQueryListener(callback, packNames));
+        assetPackManager.getPackStates(java.util.Arrays.asList(packNames)).addOnCompleteListener(new StatusQueryListener(callback, packNames));
     }
 
     @Override
     public void b(java.lang.String packName) {
-        b.removePack(packName);
+        assetPackManager.removePack(packName);
     }
     private static final class MobileDataConfirmationListener implements com.google.android.play.core.tasks.OnSuccessListener {
 
@@ -180,15 +180,15 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         private synchronized void a(com.google.android.play.core.assetpacks.AssetPackState state) {
             // 下载结束的包移出待下载集合，全部结束后注销共享的监听对象
             if (state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.COMPLETED || state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.FAILED || state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN)
-                synchronized (AssetPackManagerWrapper.a) {
-                    AssetPackManagerWrapper.this.c.remove(state.name());
-                    if (AssetPackManagerWrapper.this.c.isEmpty()) {
+                synchronized (AssetPackManagerWrapper.instance) {
+                    AssetPackManagerWrapper.this.downloadingPacks.remove(state.name());
+                    if (AssetPackManagerWrapper.this.downloadingPacks.isEmpty()) {
                         // After the last tracked pack finishes, the listener is unregistered and
                         // cleared. The next download then registers a new one, and callbacks added
                         // to the old listener get no further updates. The terminal update itself
                         // is still posted below.
-                        AssetPackManagerWrapper.this.a(AssetPackManagerWrapper.this.d);
-                        AssetPackManagerWrapper.this.d = null;
+                        AssetPackManagerWrapper.this.a(AssetPackManagerWrapper.this.sharedListener);
+                        AssetPackManagerWrapper.this.sharedListener = null;
                     }
                 }
             if (b.size() == 0)
@@ -365,7 +365,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                 if (state.errorCode() == com.google.android.play.core.assetpacks.model.AssetPackErrorCode.NO_ERROR && state.status() != com.google.android.play.core.assetpacks.model.AssetPackStatus.COMPLETED && state.status() != com.google.android.play.core.assetpacks.model.AssetPackStatus.FAILED && state.status() != com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN) {
                     // No status is posted for this pack now. The callback joins the shared
                     // listener with this query's looper and gets updates from there.
-                    AssetPackManagerWrapper.a.a(state.name(), a, b);
+                    AssetPackManagerWrapper.instance.download(state.name(), a, b);
                     continue;
                 }
                 a(state.name(), state.status(), state.errorCode(), assetPackStates.totalBytes());

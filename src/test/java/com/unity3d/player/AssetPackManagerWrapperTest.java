@@ -39,7 +39,7 @@ public class AssetPackManagerWrapperTest {
     @Before
     public void setUp() throws Exception {
         // The wrapper is a process-wide singleton; each test gets one on its own application.
-        Field instance = AssetPackManagerWrapper.class.getDeclaredField("a");
+        Field instance = AssetPackManagerWrapper.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         // So does Play Core's own component, bound to the application (and its meta-data) it
