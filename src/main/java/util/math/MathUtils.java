@@ -1,23 +1,23 @@
 package util.math;
 
 /**
- * Each method passes its argument unchanged to the matching static method of BannerAdListener.
+ * Each method passes its argument unchanged to the matching static method of KotlinMath.
  */
-public final class MathUtils extends BannerAdListener {
+public final class MathUtils extends KotlinMath {
 
     public static int toInt(int value) {
-        return BannerAdListener.toInt(value);
+        return KotlinMath.toInt(value);
     }
 
     public static int doubleToInt(double value) {
-        return BannerAdListener.doubleToInt(value);
+        return KotlinMath.doubleToInt(value);
     }
 
     public static int floatToInt(float value) {
-        return BannerAdListener.floatToInt(value);
+        return KotlinMath.floatToInt(value);
     }
 
     public static long doubleToLong(double value) {
-        return BannerAdListener.doubleToLong(value);
+        return KotlinMath.doubleToLong(value);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.math.MathKt;
 /**
  * kotlin-stdlib's math conversions under the names that MathUtils passes on.
  */
-class BannerAdListener {
+class KotlinMath {
 
     static int toInt(int value) {
         return MathKt.getSign(value);
