@@ -39,7 +39,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                 assetPackManager.registerListener(listener);
                 sharedListener = listener;
             } else {
-                ((StatusUpdateListener) sharedListener).a(callback);
+                ((StatusUpdateListener) sharedListener).addCallback(callback);
             }
             // Recorded before fetch, under the lock the listener also takes, so no update can
             // clear the pack before it is tracked.
@@ -171,7 +171,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         }
 
         // 复制一份回调集合，供Handler所在线程遍历
-        private static java.util.Set a(java.util.HashSet callbacks) {
+        private static java.util.Set snapshot(java.util.HashSet callbacks) {
             // HashSet is not thread-safe. The posted runnable iterates this snapshot, so a
             // callback added under the lock meanwhile cannot break the iteration.
             return (java.util.Set) callbacks.clone();
@@ -193,10 +193,10 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                 }
             if (b.size() == 0)
                 return;
-            (new android.os.Handler(c)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusUpdateTask(a(b), state.name(), state.status(), state.totalBytesToDownload(), state.bytesDownloaded(), state.transferProgressPercentage(), state.errorCode()));
+            (new android.os.Handler(c)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusUpdateTask(snapshot(b), state.name(), state.status(), state.totalBytesToDownload(), state.bytesDownloaded(), state.transferProgressPercentage(), state.errorCode()));
         }
 
-        public synchronized void a(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
+        public synchronized void addCallback(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
             b.add(callback);
         }
 
