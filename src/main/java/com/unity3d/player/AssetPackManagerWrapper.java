@@ -2,29 +2,29 @@ package com.unity3d.player;
 
 final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
 
-    private com.google.android.play.core.assetpacks.AssetPackManager b;
-    private java.util.HashSet c;
+    private com.google.android.play.core.assetpacks.AssetPackManager assetPackManager;
+    private java.util.HashSet downloadingPacks;
     // 保存第一个下载监听对象，以便后续添加的下载任务复用同一个监听对象
-    private Object d;
+    private Object sharedListener;
     /**
      * The one instance, created lazily by getInstance. The constructor throws if it is already
      * set.
      */
-    private static AssetPackManagerWrapper a;
+    private static AssetPackManagerWrapper instance;
 
     private AssetPackManagerWrapper(android.content.Context context) {
-        if (a != null) {
+        if (instance != null) {
             throw new java.lang.RuntimeException("AssetPackManagerWrapper should be created only once. Use getInstance() instead.");
         }
-        b = com.google.android.play.core.assetpacks.AssetPackManagerFactory.getInstance(context);
-        c = new java.util.HashSet();
+        assetPackManager = com.google.android.play.core.assetpacks.AssetPackManagerFactory.getInstance(context);
+        downloadingPacks = new java.util.HashSet();
     }
 
     public static com.unity3d.player.d_2 getInstance(android.content.Context context) {
-        if (a == null) {
-            a = new AssetPackManagerWrapper(context);
+        if (instance == null) {
+            instance = new AssetPackManagerWrapper(context);
         }
-        return a;
+        return instance;
     }
 
     /**
@@ -32,19 +32,19 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
      * the given looper. Later calls only add their callback to that listener, so every pack's
      * updates are posted on the first caller's looper.
      */
-    private void a(java.lang.String packName, com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, android.os.Looper looper) {
-        synchronized (a) {
-            if (d == null) {
-                b_2 listener = new b_2(callback, looper);
-                b.registerListener(listener);
-                d = listener;
+    private void download(java.lang.String packName, com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, android.os.Looper looper) {
+        synchronized (instance) {
+            if (sharedListener == null) {
+                StatusUpdateListener listener = new StatusUpdateListener(callback, looper);
+                assetPackManager.registerListener(listener);
+                sharedListener = listener;
             } else {
-                ((b_2) d).a(callback);
+                ((StatusUpdateListener) sharedListener).addCallback(callback);
             }
             // Recorded before fetch, under the lock the listener also takes, so no update can
             // clear the pack before it is tracked.
-            c.add(packName);
-            b.fetch(java.util.Collections.singletonList(packName));
+            downloadingPacks.add(packName);
+            assetPackManager.fetch(java.util.Collections.singletonList(packName));
         }
     }
 
@@ -54,8 +54,8 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
      */
     @Override
     public java.lang.Object a(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
-        b_2 listener = new b_2(callback);
-        b.registerListener(listener);
+        StatusUpdateListener listener = new StatusUpdateListener(callback);
+        assetPackManager.registerListener(listener);
         return listener;
     }
 
@@ -64,7 +64,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
      */
     @Override
     public java.lang.String a(java.lang.String packName) {
-        com.google.android.play.core.assetpacks.AssetPackLocation assetPackLocation = b.getPackLocation(packName);
+        com.google.android.play.core.assetpacks.AssetPackLocation assetPackLocation = assetPackManager.getPackLocation(packName);
         if (assetPackLocation == null)
             return "";
         return assetPackLocation.assetsPath();
@@ -74,52 +74,52 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
     public void a(android.app.Activity activity, com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback) {
         // The result is posted on the calling thread's looper. Only -1, Activity.RESULT_OK, counts
         // as confirmed.
-        b.showCellularDataConfirmation(activity).addOnSuccessListener(new c_2(callback));
+        assetPackManager.showCellularDataConfirmation(activity).addOnSuccessListener(new MobileDataConfirmationListener(callback));
     }
 
     @Override
     public void a(java.lang.Object obj) {
         // Anything not created by this class, including null, is ignored. This lets the
         // shared-listener cleanup pass a cleared field.
-        if (!(obj instanceof b_2)) {
+        if (!(obj instanceof StatusUpdateListener)) {
             return;
         }
-        b.unregisterListener((b_2) obj);
+        assetPackManager.unregisterListener((StatusUpdateListener) obj);
     }
 
     @Override
     public void a(java.lang.String[] packNames) {
-        b.cancel(java.util.Arrays.asList(packNames));
+        assetPackManager.cancel(java.util.Arrays.asList(packNames));
     }
 
     @Override
     public void a(java.lang.String[] packNames, com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
         // 逐个获取AssetPack状态传递给callback实现批量查询
         for (java.lang.String packName : packNames) {
-            // Each pack's result goes through d_2. There, a pack that is still in progress with no
-            // error is fetched through the singleton instead of reported, so this query can start
-            // downloads.
-            b.getPackStates(java.util.Collections.singletonList(packName)).addOnCompleteListener(new d_2(callback, packName));
+            // Each pack's result goes through DownloadQueryListener. There, a pack that is still in
+            // progress with no error is fetched through the singleton instead of reported, so this
+            // query can start downloads.
+            assetPackManager.getPackStates(java.util.Collections.singletonList(packName)).addOnCompleteListener(new DownloadQueryListener(callback, packName));
         }
     }
 
     @Override
     public void a(java.lang.String[] packNames, com.unity3d.player.IAssetPackManagerStatusQueryCallback callback) {
-        // One combined query for all packs. On failure, e_2 works out which pack to blame from the
-        // exception text.
-        b.getPackStates(java.util.Arrays.asList(packNames)).addOnCompleteListener(new e_2(callback, packNames));
+        // One combined query for all packs. On failure, StatusQueryListener works out which pack to
+        // blame from the exception text.
+        assetPackManager.getPackStates(java.util.Arrays.asList(packNames)).addOnCompleteListener(new StatusQueryListener(callback, packNames));
     }
 
     @Override
     public void b(java.lang.String packName) {
-        b.removePack(packName);
+        assetPackManager.removePack(packName);
     }
-    private static final class c_2 implements com.google.android.play.core.tasks.OnSuccessListener {
+    private static final class MobileDataConfirmationListener implements com.google.android.play.core.tasks.OnSuccessListener {
 
         private com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback a;
         private android.os.Looper b;
 
-        public c_2(com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback) {
+        public MobileDataConfirmationListener(com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback) {
             a = callback;
             b = android.os.Looper.myLooper();
         }
@@ -131,19 +131,19 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             if (a == null) {
                 return;
             }
-            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.c_2.a_3(a, activityResult.intValue() == -1/* Activity.RESULT_OK */));
+            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.MobileDataConfirmationListener.ConfirmationResultTask(a, activityResult.intValue() == android.app.Activity.RESULT_OK));
         }
 
         @Override
         public void onSuccess(java.lang.Object result/* Integer */) {
             a((Integer) result);
         }
-        private static final class a_3 implements Runnable {
+        private static final class ConfirmationResultTask implements Runnable {
 
             private com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback a;
             private boolean b;
 
-            a_3(com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback, boolean confirmed) {
+            ConfirmationResultTask(com.unity3d.player.IAssetPackManagerMobileDataConfirmationCallback callback, boolean confirmed) {
                 a = callback;
                 b = confirmed;
             }
@@ -155,23 +155,23 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         }
 
     }
-    private final class b_2 implements com.google.android.play.core.assetpacks.AssetPackStateUpdateListener {
+    private final class StatusUpdateListener implements com.google.android.play.core.assetpacks.AssetPackStateUpdateListener {
 
         private java.util.HashSet b = new java.util.HashSet();
         // 设置监听器的线程，用他来向外报告下载状态
         private android.os.Looper c;
 
-        public b_2(com.unity3d.player.IAssetPackManagerDownloadStatusCallback initialCallback) {
+        public StatusUpdateListener(com.unity3d.player.IAssetPackManagerDownloadStatusCallback initialCallback) {
             this(initialCallback, android.os.Looper.myLooper());
         }
 
-        public b_2(com.unity3d.player.IAssetPackManagerDownloadStatusCallback initialCallback, android.os.Looper looper) {
+        public StatusUpdateListener(com.unity3d.player.IAssetPackManagerDownloadStatusCallback initialCallback, android.os.Looper looper) {
             b.add(initialCallback);
             c = looper;
         }
 
         // 复制一份回调集合，供Handler所在线程遍历
-        private static java.util.Set a(java.util.HashSet callbacks) {
+        private static java.util.Set snapshot(java.util.HashSet callbacks) {
             // HashSet is not thread-safe. The posted runnable iterates this snapshot, so a
             // callback added under the lock meanwhile cannot break the iteration.
             return (java.util.Set) callbacks.clone();
@@ -180,23 +180,23 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         private synchronized void a(com.google.android.play.core.assetpacks.AssetPackState state) {
             // 下载结束的包移出待下载集合，全部结束后注销共享的监听对象
             if (state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.COMPLETED || state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.FAILED || state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN)
-                synchronized (AssetPackManagerWrapper.a) {
-                    AssetPackManagerWrapper.this.c.remove(state.name());
-                    if (AssetPackManagerWrapper.this.c.isEmpty()) {
+                synchronized (AssetPackManagerWrapper.instance) {
+                    AssetPackManagerWrapper.this.downloadingPacks.remove(state.name());
+                    if (AssetPackManagerWrapper.this.downloadingPacks.isEmpty()) {
                         // After the last tracked pack finishes, the listener is unregistered and
                         // cleared. The next download then registers a new one, and callbacks added
                         // to the old listener get no further updates. The terminal update itself
                         // is still posted below.
-                        AssetPackManagerWrapper.this.a(AssetPackManagerWrapper.this.d);
-                        AssetPackManagerWrapper.this.d = null;
+                        AssetPackManagerWrapper.this.a(AssetPackManagerWrapper.this.sharedListener);
+                        AssetPackManagerWrapper.this.sharedListener = null;
                     }
                 }
             if (b.size() == 0)
                 return;
-            (new android.os.Handler(c)).post(new com.unity3d.player.AssetPackManagerWrapper.a_3(a(b), state.name(), state.status(), state.totalBytesToDownload(), state.bytesDownloaded(), state.transferProgressPercentage(), state.errorCode()));
+            (new android.os.Handler(c)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusUpdateTask(snapshot(b), state.name(), state.status(), state.totalBytesToDownload(), state.bytesDownloaded(), state.transferProgressPercentage(), state.errorCode()));
         }
 
-        public synchronized void a(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
+        public synchronized void addCallback(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback) {
             b.add(callback);
         }
 
@@ -210,7 +210,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
      * One state update, copied out of the AssetPackState so the values are fixed when the runnable
      * runs on the target looper.
      */
-    private static final class a_3 implements Runnable {
+    private static final class StatusUpdateTask implements Runnable {
 
         private java.util.Set a;
         private java.lang.String b;
@@ -220,7 +220,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         private int f;
         private int g;
 
-        a_3(java.util.Set callbacks, java.lang.String packName, int status, long totalBytes, long bytesDownloaded, int transferProgress, int errorCode) {
+        StatusUpdateTask(java.util.Set callbacks, java.lang.String packName, int status, long totalBytes, long bytesDownloaded, int transferProgress, int errorCode) {
             a = callbacks;
             b = packName;
             c = status;
@@ -239,13 +239,13 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         }
 
     }
-    private static final class e_2 implements com.google.android.play.core.tasks.OnCompleteListener {
+    private static final class StatusQueryListener implements com.google.android.play.core.tasks.OnCompleteListener {
 
         private com.unity3d.player.IAssetPackManagerStatusQueryCallback a;
         private android.os.Looper b;
         private java.lang.String[] c;
 
-        public e_2(com.unity3d.player.IAssetPackManagerStatusQueryCallback callback, java.lang.String[] packNames) {
+        public StatusQueryListener(com.unity3d.player.IAssetPackManagerStatusQueryCallback callback, java.lang.String[] packNames) {
             a = callback;
             b = android.os.Looper.myLooper();
             c = packNames;
@@ -266,7 +266,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                     // alone as UNKNOWN, and the other requested packs get no result. If "a"
                     // precedes "ab" and the message names "ab", "a" is reported.
                     if (exceptionMessage.contains(c[i])) {
-                        (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, 0, new java.lang.String[] {
+                        (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusQueryListener.StatusResultTask(a, 0, new java.lang.String[] {
                             c[i] }, new int[] { com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN }, new int[] { e.getErrorCode() }));
                         return;
                     }
@@ -278,7 +278,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                     status[j] = com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN;
                     errorCode[j] = e.getErrorCode();
                 }
-                (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, 0, c, status, errorCode));
+                (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusQueryListener.StatusResultTask(a, 0, c, status, errorCode));
                 return;
             }
             java.util.Map packStates = assetPackStates.packStates();
@@ -298,9 +298,9 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             }
 
 
-            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.e_2.a_3(a, assetPackStates.totalBytes(), packNames, status, errorCode));
+            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusQueryListener.StatusResultTask(a, assetPackStates.totalBytes(), packNames, status, errorCode));
         }
-        private static final class a_3 implements Runnable {
+        private static final class StatusResultTask implements Runnable {
 
             private com.unity3d.player.IAssetPackManagerStatusQueryCallback a;
             private long b;
@@ -308,7 +308,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             private int[] d;
             private int[] e;
 
-            a_3(com.unity3d.player.IAssetPackManagerStatusQueryCallback callback, long totalBytes, java.lang.String[] packNames, int[] statuses, int[] errorCodes) {
+            StatusResultTask(com.unity3d.player.IAssetPackManagerStatusQueryCallback callback, long totalBytes, java.lang.String[] packNames, int[] statuses, int[] errorCodes) {
                 a = callback;
                 b = totalBytes;
                 c = packNames;
@@ -322,13 +322,13 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             }
         }
     }
-    private static final class d_2 implements com.google.android.play.core.tasks.OnCompleteListener {
+    private static final class DownloadQueryListener implements com.google.android.play.core.tasks.OnCompleteListener {
 
         private com.unity3d.player.IAssetPackManagerDownloadStatusCallback a;
         private java.lang.String c;
         private android.os.Looper b;
 
-        public d_2(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, java.lang.String packName) {
+        public DownloadQueryListener(com.unity3d.player.IAssetPackManagerDownloadStatusCallback callback, java.lang.String packName) {
             a = callback;
             b = android.os.Looper.myLooper();
             c = packName;
@@ -339,7 +339,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             // COMPLETED reports 5000/5000 and any other status reports 0/5000. Transfer progress
             // is always 0.
             long bytesDownloaded = status == com.google.android.play.core.assetpacks.model.AssetPackStatus.COMPLETED ? totalBytes : 0;
-            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.a_3(java.util.Collections.singleton(a), packName, status, totalBytes, bytesDownloaded, 0, errorCode));
+            (new android.os.Handler(b)).post(new com.unity3d.player.AssetPackManagerWrapper.StatusUpdateTask(java.util.Collections.singleton(a), packName, status, totalBytes, bytesDownloaded, 0, errorCode));
         }
 
         @Override
@@ -365,7 +365,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                 if (state.errorCode() == com.google.android.play.core.assetpacks.model.AssetPackErrorCode.NO_ERROR && state.status() != com.google.android.play.core.assetpacks.model.AssetPackStatus.COMPLETED && state.status() != com.google.android.play.core.assetpacks.model.AssetPackStatus.FAILED && state.status() != com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN) {
                     // No status is posted for this pack now. The callback joins the shared
                     // listener with this query's looper and gets updates from there.
-                    AssetPackManagerWrapper.a.a(state.name(), a, b);
+                    AssetPackManagerWrapper.instance.download(state.name(), a, b);
                     continue;
                 }
                 a(state.name(), state.status(), state.errorCode(), assetPackStates.totalBytes());
