@@ -142,11 +142,11 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
     // Maps the SDK's error codes to MAX adapter errors; unknown codes become UNSPECIFIED.
     static MaxAdapterError toMaxError(int errorCode, String errorMsg) {
         MaxErrorImpl error;
-        if (errorCode == 1002) {
+        if (errorCode == AdError.NO_FILL) {
             error = MaxAdapterError.NO_FILL;
-        } else if (errorCode == 1004) {
+        } else if (errorCode == AdError.NOT_INITIALIZED) {
             error = MaxAdapterError.NOT_INITIALIZED;
-        } else if (errorCode == 1005) {
+        } else if (errorCode == AdError.BAD_REQUEST) {
             error = MaxAdapterError.BAD_REQUEST;
         } else {
             error = MaxAdapterError.UNSPECIFIED;
@@ -788,7 +788,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
 				// Code 1002 with this message is passed through toMaxError. The failure is
 				// reported only through the listener, so nothing is shown and the method then
 				// returns.
-				listener.onInterstitialAdDisplayFailed(toMaxError(1002,
+				listener.onInterstitialAdDisplayFailed(toMaxError(AdError.NO_FILL,
 						"empty interstitial display ad."));
 				state = "\u06e4\u06e5\u06d6\u06db\u06e1\u06e0\u06e7\u06e5\u06e7\u06d8\u06ec\u06e7\u06dc\u06da\u06e5\u06df\u06e6\u06e8\u06d6\u06d8\u06eb\u06d7";
 				continue;
@@ -960,7 +960,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                 case 629287539:
                     // Calls the listener, so this state must only follow the branch that found the
                     // listener non-null.
-                    listener.onRewardedAdDisplayFailed(toMaxError(1002,
+                    listener.onRewardedAdDisplayFailed(toMaxError(AdError.NO_FILL,
                             "empty reward video display ad."));
                     exP = "\u06e7\u06e2\u06e8\u06eb\u06e2\u06d7\u06eb\u06e8\u06e0\u06e4\u06e7\u06eb\u06df\u06d7\u06ec\u06dc\u06d7";
                     continue;
