@@ -152,13 +152,10 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
             error = MaxAdapterError.UNSPECIFIED;
         }
 
-        int adErrorCode = error.getErrorCode();
-        String adErrorMessage = error.getErrorMessage();
-
         // The MAX code and message come first, and the SDK's own code and message are kept
         // alongside, so the original failure stays visible. For example, SDK code 1002 becomes a
         // NO_FILL error that still carries 1002.
-        return new MaxAdapterError(adErrorCode, adErrorMessage, errorCode, errorMsg);
+        return new MaxAdapterError(error.getErrorCode(), error.getErrorMessage(), errorCode, errorMsg);
     }
 
     @Override
