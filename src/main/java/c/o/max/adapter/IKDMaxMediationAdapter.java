@@ -364,7 +364,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
         String codifyId = "\u06d9\u06dc\u06dc\u06dc\u06e8\u06e5\u06d8\u06e4\u06dc\u06e6\u06d8\u06e0\u06e1\u06d8\u06d8\u06ec\u06d6\u06e5\u06d7\u06e1\u06e6\u06d8";
         InterstitialAdWrapper ad = null;
         String noBidPrefix = null;
-        String tempString = null;
+        String logPrefix = null;
         String bidPrefix = null;
         StringBuilder builder = null;
         String bidResponse = null;
@@ -377,9 +377,9 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
             switch (codifyId.hashCode() ^ 0x303 ^ 0xaf0ca534) {
                 case -1911663881:
                     codifyId = "\u06d8\u06e4\u06ec\u06e2\u06db\u06d8\u06d6\u06e7\u06ec\u06e2\u06e0\u06dc\u06dc\u06d6\u06d8\u06d9\u06e7\u06dc\u06d8\u06e1\u06e1\u06df";
-                    // tempString carries the chosen prefix into the builder; this branch takes the
+                    // logPrefix carries the chosen prefix into the builder; this branch takes the
                     // empty one.
-                    tempString = noBidPrefix;
+                    logPrefix = noBidPrefix;
                     continue;
                 case -1686761530:
                     codifyId = "\u06dc\u06df\u06e1\u06d8\u06db\u06e0\u06df\u06d8\u06da\u06d8\u06dc\u06e0\u06e6\u06e0\u06e2\u06e5\u06d8\u06e1\u06e5\u06eb\u06e4\u06e8\u06db";
@@ -469,7 +469,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                 case 362985349:
                     codifyId = "\u06e7\u06ec\u06d6\u06d8\u06d7\u06e0\u06eb\u06dc\u06d7\u06dc\u06e6\u06dc\u06e7\u06da\u06ec\u06d8";
                     // This branch takes the "bidding " prefix for the log line.
-                    tempString = bidPrefix;
+                    logPrefix = bidPrefix;
                     continue;
                 case 785387412: {
                     String branchId = "\u06d8\u06d7\u06dc\u06d8\u06dc\u06e7\u06e1\u06e7\u06d6\u06e5\u06d8\u06e2\u06db\u06da\u06d6\u06dc\u06e7\u06d8\u06da\u06e7\u06df\u06e7\u06e2\u06e5\u06d8\u06df\u06d7\u06ec";
@@ -528,7 +528,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                     codifyId = "\u06d8\u06e7\u06d9\u06da\u06d7\u06d8\u06d8\u06e1\u06dc\u06d6\u06e4\u06e0\u06dc\u06ec\u06d9\u06d8\u06d8\u06d9\u06e0\u06e5\u06d8\u06e5\u06db";
                     continue;
                 case 1572408814:
-                    builder.append(tempString);
+                    builder.append(logPrefix);
                     codifyId = "\u06e5\u06d8\u06da\u06d7\u06d6\u06e5\u06e0\u06db\u06e8\u06d8\u06d8\u06ec\u06e7\u06d7\u06db\u06ec";
                     continue;
                 case 1691305125: {
