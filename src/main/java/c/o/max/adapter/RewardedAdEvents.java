@@ -63,7 +63,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 	public final void onRewardedVideoAdLoaded()
 	{
 		String bValue = "\u06e6\u06e8\u06dc\u06d8\u06e8\u06e6\u06e1\u06d8\u06dc\u06da\u06e4\u06e0\u06e5\u06d6\u06d8\u06d6\u06e8\u06e2\u06db\u06e0\u06d7\u06db\u06eb\u06e7";
-		StringBuilder iValue = null;
+		StringBuilder logText = null;
 		IKDMaxMediationAdapter l_adapter = null;
 		while(true)
 			switch((bValue.hashCode()^0x10c)^0x5110f87f)
@@ -74,13 +74,13 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06e0\u06d6\u06dc\u06d6\u06d9\u06d8\u06d8\u06e2\u06d7\u06e6\u06e6\u06d8\u06e7\u06e1\u06da\u06e6\u06e2\u06e1\u06e6";
 					continue;
 				case -8190455:
-					// The builder must be created before the append steps, since iValue starts as
+					// The builder must be created before the append steps, since logText starts as
 					// null.
-					iValue = new StringBuilder();
+					logText = new StringBuilder();
 					bValue ="\u06e0\u06d8\u06e8\u06d8\u06e5\u06e5\u06d6\u06d8\u06da\u06d9\u06e8\u06db\u06e4\u06df\u06e8\u06e1\u06dc\u06d8\u06da\u06e0\u06ec";
 					continue;
 				case -2068696497:
-					iValue.append(adUnitId);
+					logText.append(adUnitId);
 					bValue ="\u06e1\u06db\u06dc\u06d8\u06e0\u06e7\u06e2\u06e4\u06e8\u06e0\u06d8\u06e7\u06d7\u06e0\u06da\u06e8\u06e6\u06df\u06e8\u06d8";
 					continue;
 				case -1128723628:
@@ -90,13 +90,13 @@ public final class RewardedAdEvents implements AdLoadCallback
 				case -877119607:
 					// With adUnitId "abc", the logged text is "Rewarded ad loaded: abc", provided
 					// this prefix is appended before the id.
-					iValue.append("Rewarded ad loaded: ");
+					logText.append("Rewarded ad loaded: ");
 					bValue ="\u06e1\u06e8\u06eb\u06eb\u06dc\u06e5\u06d8\u06d9\u06e0\u06e0\u06ec\u06ec\u06e1\u06d8\u06d6\u06e7\u06d9\u06dc\u06d8";
 					continue;
 				case 1223286901:
 					// The message is read from the builder at this point, so the text logged is
 					// whatever has been appended so far.
-					l_adapter.logEvent(iValue.toString());
+					l_adapter.logEvent(logText.toString());
 					bValue ="\u06d7\u06e5\u06d8\u06d8\u06d7\u06eb\u06d7\u06d6\u06e5\u06ec\u06ec\u06e4\u06d6\u06d8\u06e7\u06e4\u06e1\u06d8\u06db\u06e1\u06dc\u06e5\u06e0\u06d6\u06d8\u06e5\u06db\u06d7\u06eb\u06da\u06d6\u06d8";
 					continue;
 				case 10940870:
@@ -118,20 +118,20 @@ public final class RewardedAdEvents implements AdLoadCallback
 	{
 		
 		String bValue = "\u06eb\u06ec\u06e0\u06e1\u06e1\u06dc\u06d8\u06eb\u06d8\u06ec\u06da\u06d6\u06e5\u06d8\u06e7\u06d9\u06e1\u06d8\u06db\u06e0\u06e0\u06e7\u06dc\u06e5\u06d8\u06e4\u06e0\u06ec";
-		StringBuilder iValue = null;
+		StringBuilder logText = null;
 		IKDMaxMediationAdapter adapter2 = null;
 		MaxAdapterError mError = null;
 		while(true)
 		switch((bValue.hashCode()^0x39f)^0xf696c450)
 		{
 			case 595811912:
-				iValue.append(adUnitId);
+				logText.append(adUnitId);
 				bValue ="\u06ec\u06e1\u06e5\u06d8\u06d7\u06d6\u06ec\u06e4\u06df\u06e8\u06e7\u06da\u06d6\u06e1\u06da\u06e8";
 				continue;
 			case -1511851423:
 				// The builder must exist before any append case runs. An append on the initial
 				// null throws NullPointerException.
-				iValue = new StringBuilder();
+				logText = new StringBuilder();
 				bValue ="\u06e0\u06d9\u06d6\u06d8\u06e1\u06e1\u06dc\u06e0\u06e4\u06e1\u06e0\u06e5\u06ec\u06e0\u06d6\u06d7\u06dc\u06db\u06e2";
 				continue;
 			case -291218985:
@@ -143,7 +143,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 				// With adUnitId "abc", the finished message reads "Rewarded ad (abc) failed to
 				// load with error: " followed by mError's text, once the opening "Rewarded ad ("
 				// and the id are appended in that order.
-				iValue.append(") failed to load with error: ");
+				logText.append(") failed to load with error: ");
 				bValue ="\u06e5\u06dc\u06d8\u06d8\u06da\u06df\u06d6\u06e1\u06e1\u06e0\u06e4\u06da\u06df\u06ec\u06db\u06e8\u06d8\u06d7\u06e6\u06e6\u06d8\u06d9\u06db\u06e1\u06d8\u06e6\u06e2\u06d8\u06e8\u06d8";
 				continue;
 			case 25989942:
@@ -159,18 +159,18 @@ public final class RewardedAdEvents implements AdLoadCallback
 				bValue ="\u06e1\u06d6\u06e8\u06e8\u06dc\u06d7\u06da\u06d7\u06d6\u06d6\u06d6\u06e6\u06d8\u06d8\u06d7\u06eb\u06e4\u06e4\u06eb\u06d7\u06e5\u06d6\u06d8";
 				continue;
 			case -722261086:
-				iValue.append("Rewarded ad (");
+				logText.append("Rewarded ad (");
 				bValue ="\u06d7\u06e1\u06da\u06e1\u06e2\u06d7\u06d6\u06e5\u06d8\u06e4\u06d6\u06d8\u06d7\u06e0\u06d8\u06e1\u06da\u06ec";
 				continue;
 			case 864963942:
 				bValue ="\u06e6\u06e1\u06d8\u06d8\u06e6\u06e2\u06df\u06e1\u06e6\u06d6\u06df\u06e1\u06d8\u06e0\u06e7\u06df\u06e1\u06e7\u06e8\u06db\u06e6\u06d8\u06d8\u06e8\u06e7\u06e1";
 				continue;
 			case 1836922172:
-				adapter2.logEvent(iValue.toString());
+				adapter2.logEvent(logText.toString());
 				bValue ="\u06eb\u06dc\u06e8\u06d8\u06d8\u06e4\u06d8\u06e5\u06e4\u06d9\u06d7\u06d9\u06e6\u06d6\u06d7\u06d6\u06d8";
 				continue;
 			case -728095169:
-				iValue.append(mError);
+				logText.append(mError);
 				bValue ="\u06db\u06e1\u06ec\u06d7\u06e6\u06e0\u06e7\u06e1\u06df\u06df\u06eb\u06dc\u06e2\u06e8\u06d8\u06e8\u06da\u06db\u06e2\u06e8\u06d8\u06d8";
 				continue;
 			case 1260226447:
@@ -188,7 +188,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 	public final void onRewardedVideoAdPlayStart()
 	{
 		String bValue = "\u06e7\u06db\u06d8\u06e0\u06df\u06dc\u06da\u06e7\u06d9\u06ec\u06e1\u06dc\u06e6\u06d6\u06e8\u06d8\u06e5\u06da\u06e5\u06d9\u06d7\u06e4\u06e6\u06d8\u06d8";
-		StringBuilder iValue = null;
+		StringBuilder logText = null;
 		IKDMaxMediationAdapter adapter2 = null;
 		while(true)
 			switch((bValue.hashCode()^0x191)^0xf687a350)
@@ -200,7 +200,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06d7\u06d8\u06db\u06e7\u06e5\u06e6\u06d8\u06e0\u06e4\u06d6\u06d8\u06d7\u06e4\u06ec\u06e0\u06da\u06ec\u06e1\u06e4\u06e1\u06d8\u06e7\u06da\u06d6\u06d8\u06e5\u06e7\u06e1\u06d8\u06e0\u06d7\u06da";
 					continue;
 				case 986501369:
-					iValue = new StringBuilder();
+					logText = new StringBuilder();
 					bValue ="\u06d6\u06ec\u06e5\u06e0\u06da\u06d8\u06e2\u06e6\u06e7\u06d8\u06e8\u06d6\u06e1\u06eb\u06df\u06e1\u06d8\u06ec\u06e4\u06e1\u06db\u06df\u06e0\u06df\u06e4\u06d8";
 					continue;
 				case 10302557:
@@ -214,7 +214,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					continue;
 				case 1068305063:
 					// With adUnitId "abc", the logged text is "Rewarded ad displayed: abc".
-					iValue.append("Rewarded ad displayed: ");
+					logText.append("Rewarded ad displayed: ");
 					bValue ="\u06e4\u06e2\u06eb\u06d7\u06df\u06e6\u06df\u06db\u06e4\u06e7\u06ec\u06e5\u06e0\u06dc\u06db\u06dc\u06db\u06e2\u06ec\u06eb\u06d6\u06da\u06d8\u06e1\u06da\u06dc";
 					continue;
 				case -1995297472:
@@ -223,11 +223,11 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06da\u06ec\u06e5\u06da\u06e1\u06dc\u06ec\u06dc\u06d8\u06eb\u06e6\u06eb\u06d6\u06da\u06dc\u06d8\u06eb\u06e4\u06db\u06d8\u06e1\u06d6\u06d8";
 					continue;
 				case -2135745766:
-					iValue.append(adUnitId);
+					logText.append(adUnitId);
 					bValue ="\u06d8\u06dc\u06e1\u06d8\u06d6\u06e8\u06df\u06db\u06da\u06e5\u06ec\u06e0\u06e7\u06ec\u06e1\u06da\u06eb\u06da\u06d8\u06da\u06e7\u06e1\u06d8";
 					continue;
 				case 1645133446:
-					adapter2.logEvent(iValue.toString());
+					adapter2.logEvent(logText.toString());
 					bValue ="\u06eb\u06e2\u06df\u06db\u06d6\u06e5\u06e7\u06d9\u06d8\u06e5\u06eb\u06da\u06e5\u06ec\u06d9\u06e6\u06e5\u06d8";
 					continue;
 				default:
@@ -242,7 +242,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 	public final void onRewardedVideoAdPlayClicked()
 	{
 		String bValue = "\u06e1\u06e6\u06d8\u06d6\u06ec\u06d8\u06e1\u06e6\u06e5\u06d8\u06d8\u06d7\u06d6\u06d8\u06d8\u06d7\u06eb";
-		StringBuilder iValue = null;
+		StringBuilder logText = null;
 		IKDMaxMediationAdapter adapter2 = null;
 		while(true)
 			switch((bValue.hashCode()^0x215)^0x728365a0)
@@ -250,7 +250,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 				case 1435297498:
 					return;
 				case -199018132:
-					iValue.append(adUnitId);
+					logText.append(adUnitId);
 					bValue ="\u06df\u06e0\u06e1\u06d8\u06eb\u06e4\u06d9\u06eb\u06e7\u06e1\u06ec\u06e2\u06e5\u06d8\u06d9\u06e6\u06e8\u06d8\u06ec\u06e5\u06e8\u06d8\u06df\u06dc\u06e5";
 					continue;
 				case -627018276:
@@ -259,7 +259,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06e8\u06d9\u06d6\u06d8\u06da\u06e1\u06df\u06db\u06ec\u06e6\u06d8\u06d8\u06e2\u06d9\u06d9\u06ec\u06d9\u06d8\u06e8";
 					continue;
 				case -239159720:
-					iValue = new StringBuilder();
+					logText = new StringBuilder();
 					bValue ="\u06e0\u06e1\u06eb\u06d9\u06d9\u06e1\u06d8\u06d9\u06d6\u06e1\u06d8\u06dc\u06d8\u06e7\u06d6\u06db\u06d8\u06d8\u06d6\u06eb\u06d6\u06d8\u06df\u06e7\u06e8\u06d8";
 					continue;
 				case 1099908721:
@@ -267,7 +267,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					continue;
 				case -286661633:
 					// With adUnitId "abc", the logged text is "Rewarded ad clicked: abc".
-					iValue.append("Rewarded ad clicked: ");
+					logText.append("Rewarded ad clicked: ");
 					bValue ="\u06e1\u06dc\u06e5\u06d8\u06db\u06e0\u06eb\u06db\u06d9\u06e1\u06ec\u06e4\u06ec\u06e4\u06db\u06e8\u06d6\u06d7\u06e6\u06d9\u06e2\u06db\u06e8\u06db\u06e1";
 					continue;
 				case 2002280891:
@@ -275,7 +275,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06e2\u06da\u06e1\u06df\u06eb\u06e0\u06e5\u06ec\u06da\u06db\u06df\u06da\u06dc\u06db";
 					continue;
 				case 711268809:
-					adapter2.logEvent(iValue.toString());
+					adapter2.logEvent(logText.toString());
 					bValue ="\u06e7\u06da\u06dc\u06e5\u06d9\u06d7\u06e0\u06e2\u06df\u06e0\u06d8\u06d9\u06e4\u06da\u06d9\u06d8\u06df\u06df\u06dc\u06d6\u06da\u06e0\u06d9\u06da\u06d8\u06da\u06df";
 					continue;
 				default:
@@ -290,7 +290,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 	public final void onRewardedVideoAdPlayEnd()
 	{
 		String bValue = "\u06df\u06e5\u06d8\u06eb\u06ec\u06e6\u06d8\u06da\u06e2\u06db\u06e7\u06e8\u06e8\u06d8\u06e5\u06e8\u06e5\u06eb\u06e0\u06e8";
-		StringBuilder iValue = null;
+		StringBuilder logText = null;
 		IKDMaxMediationAdapter adapter2 = null;
 		while(true)
 			switch((bValue.hashCode()^0x207)^0x8a835c7d)
@@ -319,7 +319,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					continue;
 				case 2019876466:
 					// With adUnitId "abc", the logged text is "Rewarded ad video completed: abc".
-					iValue.append("Rewarded ad video completed: ");
+					logText.append("Rewarded ad video completed: ");
 					bValue ="\u06d9\u06d8\u06e0\u06da\u06db\u06dc\u06d6\u06e1\u06d6\u06d8\u06e5\u06e4\u06e8\u06e8\u06d9\u06d6\u06db\u06ec\u06e8";
 					continue;
 				case 1476966595:
@@ -327,17 +327,17 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06e4\u06e7\u06db\u06dc\u06da\u06d6\u06e2\u06d8\u06eb\u06dc\u06e2\u06e1\u06d8\u06d9\u06d6\u06d6\u06d8\u06e6\u06dc\u06eb";
 					continue;
 				case -1795337702:
-					adapter2.logEvent(iValue.toString());
+					adapter2.logEvent(logText.toString());
 					bValue ="\u06dc\u06d9\u06d7\u06e8\u06ec\u06d6\u06e8\u06e1\u06e7\u06d8\u06ec\u06d8\u06e5\u06d8\u06d8\u06d9\u06da";
 					continue;
 				case 1181327586:
 					return;
 				case -858771330:
-					iValue = new StringBuilder();
+					logText = new StringBuilder();
 					bValue ="\u06e6\u06e2\u06dc\u06d8\u06e2\u06e4\u06e0\u06e5\u06e7\u06d7\u06e0\u06e5\u06e4\u06eb\u06eb\u06e8\u06d8\u06e7\u06e0\u06e7\u06d7\u06ec\u06e6\u06d8\u06db\u06da\u06dc";
 					continue;
 				case 439280142:
-					iValue.append(adUnitId);
+					logText.append(adUnitId);
 					bValue ="\u06d9\u06da\u06db\u06e6\u06ec\u06e5\u06d8\u06d6\u06d7\u06df\u06d9\u06e5\u06e1\u06d6\u06e4\u06d6\u06d8\u06da";
 					continue;
 				default:
@@ -352,7 +352,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 	public final void onRewardedVideoAdPlayFailed(AdError adError)
 	{
 		String bValue = "\u06e2\u06e6\u06d6\u06d8\u06eb\u06d6\u06e6\u06e2\u06d9\u06db\u06db\u06df\u06e8\u06dc\u06e0\u06d6\u06eb\u06d9\u06ec\u06e8\u06dc\u06d8";
-		StringBuilder iValue = null;
+		StringBuilder logText = null;
 		IKDMaxMediationAdapter adapter2 = null;
 		MaxAdapterError mError = null;
 		while(true)
@@ -365,7 +365,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06eb\u06df\u06df\u06e1\u06dc\u06dc\u06d8\u06eb\u06df\u06e5\u06d8\u06e6\u06d7\u06e8\u06d8\u06e8\u06d6\u06eb\u06d7\u06e8\u06da\u06e0\u06da\u06d8\u06eb\u06e6\u06dc\u06d7\u06e5\u06e5\u06d8";
 					continue;
 				case 581307938:
-					adapter2.logEvent(iValue.toString());
+					adapter2.logEvent(logText.toString());
 					bValue ="\u06d8\u06eb\u06e6\u06df\u06e1\u06db\u06db\u06e8\u06e7\u06d8\u06d8\u06df\u06d8\u06e1\u06ec\u06d8\u06d8\u06eb\u06e2\u06e5";
 					continue;
 				case -993119918:
@@ -377,11 +377,11 @@ public final class RewardedAdEvents implements AdLoadCallback
 				case -862224672:
 					// With adUnitId "abc", the logged text is "Rewarded ad failed to display:
 					// abc".
-					iValue.append("Rewarded ad failed to display: ");
+					logText.append("Rewarded ad failed to display: ");
 					bValue ="\u06e1\u06d8\u06e6\u06d8\u06dc\u06d8\u06dc\u06eb\u06ec\u06e6\u06d8\u06e5\u06d6\u06e8\u06d8\u06d8\u06dc\u06ec\u06e1\u06da\u06df";
 					continue;
 				case -304353397:
-					iValue.append(adUnitId);
+					logText.append(adUnitId);
 					bValue ="\u06df\u06db\u06eb\u06d9\u06e1\u06dc\u06d6\u06e8\u06e2\u06e1\u06e8\u06d8\u06e6\u06db\u06d9\u06df\u06e8\u06e7";
 					continue;
 				case 711284568:
@@ -389,7 +389,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06d8\u06e1\u06e4\u06db\u06e7\u06dc\u06e6\u06d7\u06eb\u06e5\u06e0\u06e5\u06d8\u06d9\u06e4\u06e0\u06e6\u06d6\u06e5";
 					continue;
 				case -2061337775:
-					iValue = new StringBuilder();
+					logText = new StringBuilder();
 					bValue ="\u06e0\u06e2\u06d8\u06e1\u06e4\u06e6\u06ec\u06d8\u06d8\u06d6\u06e4\u06d6\u06e2\u06dc\u06e5";
 					continue;
 				case -1085802075:
@@ -411,12 +411,12 @@ public final class RewardedAdEvents implements AdLoadCallback
 	public final void onRewardedVideoAdClosed()
 	{
 		String bValue = "\u06db\u06d8\u06df\u06d9\u06da\u06e0\u06d7\u06ec\u06d8\u06e4\u06e7\u06ec\u06db\u06eb\u06e7\u06ec\u06df\u06e0";
-		StringBuilder iValue = null;
+		StringBuilder logText = null;
 		IKDMaxMediationAdapter adapter2 = null;
 		MaxReward reward = null;
 		// The hidden message has its own builder and adapter copy, so it never mixes with the
-		// reward message kept in iValue.
-		StringBuilder hiddenValue = null;
+		// reward message kept in logText.
+		StringBuilder hiddenLogText = null;
 		IKDMaxMediationAdapter hiddenAdapter = null;
 		outer:
 		while(true)
@@ -425,13 +425,13 @@ public final class RewardedAdEvents implements AdLoadCallback
 				case -2097882438:
 					// This uses hiddenAdapter, which must already hold adapter when this step
 					// runs.
-					hiddenAdapter.logEvent(hiddenValue.toString());
+					hiddenAdapter.logEvent(hiddenLogText.toString());
 					bValue ="\u06eb\u06db\u06dc\u06d8\u06e4\u06d8\u06ec\u06d7\u06dc\u06d8\u06db\u06e7\u06d8\u06e6\u06d7\u06e5\u06e6\u06d8\u06e0\u06e5\u06da\u06ec";
 					continue;
 				case -1832765122:
 					// With a reward whose text is "R", the logged text is "Rewarded user with
 					// reward: R".
-					iValue.append("Rewarded user with reward: ");
+					logText.append("Rewarded user with reward: ");
 					bValue ="\u06da\u06e2\u06e1\u06db\u06e7\u06d9\u06d6\u06d6\u06d8\u06e2\u06df\u06e6\u06d8\u06ec\u06e8\u06d8\u06e0\u06eb";
 					continue;
 				case -1659952067:
@@ -463,13 +463,13 @@ public final class RewardedAdEvents implements AdLoadCallback
 				}
 				case -1384218998:
 					// This tells MAX the ad is closed. Its log line is built separately in
-					// hiddenValue.
+					// hiddenLogText.
 					listener.onRewardedAdHidden();
 					bValue ="\u06d9\u06e1\u06d9\u06ec\u06e7\u06ec\u06da\u06eb\u06e4\u06e2\u06db\u06d9\u06d6\u06e4\u06eb\u06dc\u06e0\u06d9\u06da\u06d8\u06e6\u06d8";
 					continue;
 				case -433454894:
 					// With adUnitId "abc", the logged text is "Rewarded ad hidden: abc".
-					hiddenValue.append("Rewarded ad hidden: ");
+					hiddenLogText.append("Rewarded ad hidden: ");
 					bValue ="\u06e1\u06e6\u06e0\u06dc\u06df\u06e2\u06e7\u06e4\u06e2\u06d8\u06eb\u06d8\u06d8\u06e7\u06e5\u06eb\u06e1\u06ec\u06e7\u06da\u06da\u06dc";
 					continue;
 				case 35999779:
@@ -477,7 +477,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06e2\u06e8\u06dc\u06e4\u06eb\u06dc\u06d8\u06df\u06dc\u06e6\u06e2\u06e5\u06dc\u06e6\u06e4\u06e0\u06e2\u06d6\u06db\u06e6\u06e1\u06e1";
 					continue;
 				case 69804377:
-					adapter2.logEvent(iValue.toString());
+					adapter2.logEvent(logText.toString());
 					bValue ="\u06e6\u06e2\u06e1\u06e1\u06d8\u06d9\u06e6\u06da\u06e8\u06d8\u06e5\u06e2\u06e6\u06d9\u06da\u06df\u06eb\u06d9\u06da\u06eb\u06df\u06df\u06db\u06dc\u06d8";
 					continue;
 				case 193538951:
@@ -487,11 +487,11 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06e8\u06d8\u06e5\u06d8\u06e6\u06d9\u06e5\u06d8\u06db\u06e2\u06df\u06e4\u06da\u06e4\u06d6\u06e2\u06e4\u06d8\u06d8\u06d6\u06d8\u06e2\u06e4\u06e4\u06e2\u06eb\u06df\u06d7\u06e5\u06ec";
 					continue;
 				case 341737873:
-					iValue.append(reward);
+					logText.append(reward);
 					bValue ="\u06e5\u06e5\u06e4\u06e6\u06db\u06e1\u06d8\u06d6\u06e8\u06d8\u06e8\u06ec\u06e0\u06ec\u06e7\u06e1\u06d8\u06d8\u06ec\u06e8\u06d8";
 					continue;
 				case 444878941:
-					iValue = new StringBuilder();
+					logText = new StringBuilder();
 					bValue ="\u06d7\u06e4\u06e2\u06eb\u06eb\u06dc\u06d8\u06d9\u06e6\u06e6\u06d9\u06e2\u06eb\u06da\u06e8\u06e2\u06e1\u06e2";
 					continue;
 				case 853157648:
@@ -523,9 +523,9 @@ public final class RewardedAdEvents implements AdLoadCallback
 						}
 				}
 				case 973446057:
-					// hiddenValue must be created before its append steps, since it starts as
+					// hiddenLogText must be created before its append steps, since it starts as
 					// null.
-					hiddenValue = new StringBuilder();
+					hiddenLogText = new StringBuilder();
 					bValue ="\u06da\u06e7\u06dc\u06db\u06dc\u06d8\u06d8\u06db\u06e1\u06d8\u06d8\u06d8\u06d6\u06da\u06d8\u06e8\u06e4\u06e7\u06e0\u06e8\u06d8";
 					continue;
 				case 1184434300:
@@ -543,7 +543,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06dc\u06e6\u06e6\u06d8\u06d7\u06df\u06dc\u06e4\u06d8\u06d8\u06e8\u06df\u06d8\u06d8\u06d6\u06d6\u06e8\u06d8\u06df\u06db\u06d8\u06e4\u06da\u06e5";
 					continue;
 				case 2029721276:
-					hiddenValue.append(adUnitId);
+					hiddenLogText.append(adUnitId);
 					bValue ="\u06ec\u06d9\u06e6\u06d8\u06e0\u06e5\u06e6\u06d8\u06d7\u06d8\u06e0\u06ec\u06d7\u06e6\u06d8\u06d6\u06d9\u06db\u06df\u06eb\u06e8\u06d8\u06d9\u06e4\u06d8";
 					continue;
 				default:
