@@ -64,7 +64,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 	{
 		String bValue = "\u06e6\u06e8\u06dc\u06d8\u06e8\u06e6\u06e1\u06d8\u06dc\u06da\u06e4\u06e0\u06e5\u06d6\u06d8\u06d6\u06e8\u06e2\u06db\u06e0\u06d7\u06db\u06eb\u06e7";
 		StringBuilder logText = null;
-		IKDMaxMediationAdapter l_adapter = null;
+		IKDMaxMediationAdapter adapter2 = null;
 		while(true)
 			switch((bValue.hashCode()^0x10c)^0x5110f87f)
 			{
@@ -84,7 +84,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 					bValue ="\u06e1\u06db\u06dc\u06d8\u06e0\u06e7\u06e2\u06e4\u06e8\u06e0\u06d8\u06e7\u06d7\u06e0\u06da\u06e8\u06e6\u06df\u06e8\u06d8";
 					continue;
 				case -1128723628:
-					l_adapter = adapter;
+					adapter2 = adapter;
 					bValue ="\u06db\u06ec\u06d6\u06d8\u06d9\u06e8\u06d8\u06e5\u06da\u06d6\u06d8\u06e4\u06dc\u06e5\u06ec\u06e2\u06d7\u06ec\u06e2\u06db\u06d9\u06e2\u06dc\u06e8\u06da\u06dc\u06d8\u06e7\u06e4";
 					continue;
 				case -877119607:
@@ -96,7 +96,7 @@ public final class RewardedAdEvents implements AdLoadCallback
 				case 1223286901:
 					// The message is read from the builder at this point, so the text logged is
 					// whatever has been appended so far.
-					l_adapter.logEvent(logText.toString());
+					adapter2.logEvent(logText.toString());
 					bValue ="\u06d7\u06e5\u06d8\u06d8\u06d7\u06eb\u06d7\u06d6\u06e5\u06ec\u06ec\u06e4\u06d6\u06d8\u06e7\u06e4\u06e1\u06d8\u06db\u06e1\u06dc\u06e5\u06e0\u06d6\u06d8\u06e5\u06db\u06d7\u06eb\u06da\u06d6\u06d8";
 					continue;
 				case 10940870:
