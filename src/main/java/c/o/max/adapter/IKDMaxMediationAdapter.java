@@ -194,7 +194,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                     break out;
                 case 1636357611:
                     sc = "\u06e8\u06e2\u06e6\u06eb\u06e2\u06e6\u06d8\u06eb\u06dc\u06e1\u06d8\u06d7\u06e8\u06d9\u06d8\u06eb\u06d6\u06d8\u06db\u06e0\u06d9";
-                    boolean debug = "true".equals(bundle.getString("debug"));
+                    boolean debug = "true".equals(bundle.getString(DEBUG_KEY));
                     continue;
                 case -414841345:
                     sc = "\u06e2\u06e6\u06e6\u06d6\u06da\u06e6\u06db\u06d8\u06e2\u06e2\u06d9\u06ec\u06da\u06e6\u06da\u06d8\u06e0\u06e5\u06e2\u06e7\u06e4\u06da\u06e7\u06e7\u06e2\u06e7\u06e0";
@@ -204,7 +204,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                     sc = "\u06db\u06eb\u06e4\u06dc\u06e7\u06e5\u06d8\u06d9\u06d6\u06e1\u06d8\u06d8\u06e8\u06e4\u06d7\u06e7\u06dc\u06e7\u06e7\u06ec";
                     continue;
                 case -220632157:
-                    appId = bundle.getString("app_id");
+                    appId = bundle.getString(APP_KEY);
                     sc = "\u06e4\u06e8\u06e7\u06d8\u06e1\u06d7\u06d7\u06d9\u06db\u06da\u06d7\u06ec\u06d8\u06ec\u06e1\u06e7\u06d8\u06df\u06d8\u06ec\u06da\u06d9\u06df\u06d9\u06e7\u06d6";
                     continue;
                 case 244954008:
@@ -231,7 +231,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                         }
                 case -1611758849:
                     sc = "\u06ec\u06e0\u06e8\u06d8\u06d9\u06d7\u06da\u06da\u06e4\u06e8\u06e1\u06e1\u06da\u06e4\u06e1\u06d8\u06d8\u06e0\u06db\u06e6\u06e6\u06db\u06e4\u06dc\u06e0\u06e6\u06d8\u06dc\u06e7\u06df";
-                    String channel = bundle.getString("channel");
+                    String channel = bundle.getString(CHANNEL_KEY);
                     continue;
                 case 374972188:
                     sc = "\u06ec\u06eb\u06e1\u06d8\u06db\u06ec\u06d9\u06da\u06e7\u06e2\u06d8\u06ec\u06e6\u06e6\u06e8\u06e7";
