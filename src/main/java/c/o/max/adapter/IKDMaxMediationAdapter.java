@@ -142,23 +142,20 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
     // Maps the SDK's error codes to MAX adapter errors; unknown codes become UNSPECIFIED.
     static MaxAdapterError toMaxError(int errorCode, String errorMsg) {
         MaxErrorImpl error;
-        if (errorCode == 1002) {
+        if (errorCode == AdError.NO_FILL) {
             error = MaxAdapterError.NO_FILL;
-        } else if (errorCode == 1004) {
+        } else if (errorCode == AdError.NOT_INITIALIZED) {
             error = MaxAdapterError.NOT_INITIALIZED;
-        } else if (errorCode == 1005) {
+        } else if (errorCode == AdError.BAD_REQUEST) {
             error = MaxAdapterError.BAD_REQUEST;
         } else {
             error = MaxAdapterError.UNSPECIFIED;
         }
 
-        int adErrorCode = error.getErrorCode();
-        String adErrorMessage = error.getErrorMessage();
-
         // The MAX code and message come first, and the SDK's own code and message are kept
         // alongside, so the original failure stays visible. For example, SDK code 1002 becomes a
         // NO_FILL error that still carries 1002.
-        return new MaxAdapterError(adErrorCode, adErrorMessage, errorCode, errorMsg);
+        return new MaxAdapterError(error.getErrorCode(), error.getErrorMessage(), errorCode, errorMsg);
     }
 
     @Override
@@ -197,7 +194,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                     break out;
                 case 1636357611:
                     sc = "\u06e8\u06e2\u06e6\u06eb\u06e2\u06e6\u06d8\u06eb\u06dc\u06e1\u06d8\u06d7\u06e8\u06d9\u06d8\u06eb\u06d6\u06d8\u06db\u06e0\u06d9";
-                    boolean debug = "true".equals(bundle.getString("debug"));
+                    boolean debug = "true".equals(bundle.getString(DEBUG_KEY));
                     continue;
                 case -414841345:
                     sc = "\u06e2\u06e6\u06e6\u06d6\u06da\u06e6\u06db\u06d8\u06e2\u06e2\u06d9\u06ec\u06da\u06e6\u06da\u06d8\u06e0\u06e5\u06e2\u06e7\u06e4\u06da\u06e7\u06e7\u06e2\u06e7\u06e0";
@@ -207,7 +204,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                     sc = "\u06db\u06eb\u06e4\u06dc\u06e7\u06e5\u06d8\u06d9\u06d6\u06e1\u06d8\u06d8\u06e8\u06e4\u06d7\u06e7\u06dc\u06e7\u06e7\u06ec";
                     continue;
                 case -220632157:
-                    appId = bundle.getString("app_id");
+                    appId = bundle.getString(APP_KEY);
                     sc = "\u06e4\u06e8\u06e7\u06d8\u06e1\u06d7\u06d7\u06d9\u06db\u06da\u06d7\u06ec\u06d8\u06ec\u06e1\u06e7\u06d8\u06df\u06d8\u06ec\u06da\u06d9\u06df\u06d9\u06e7\u06d6";
                     continue;
                 case 244954008:
@@ -234,7 +231,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                         }
                 case -1611758849:
                     sc = "\u06ec\u06e0\u06e8\u06d8\u06d9\u06d7\u06da\u06da\u06e4\u06e8\u06e1\u06e1\u06da\u06e4\u06e1\u06d8\u06d8\u06e0\u06db\u06e6\u06e6\u06db\u06e4\u06dc\u06e0\u06e6\u06d8\u06dc\u06e7\u06df";
-                    String channel = bundle.getString("channel");
+                    String channel = bundle.getString(CHANNEL_KEY);
                     continue;
                 case 374972188:
                     sc = "\u06ec\u06eb\u06e1\u06d8\u06db\u06ec\u06d9\u06da\u06e7\u06e2\u06d8\u06ec\u06e6\u06e6\u06e8\u06e7";
@@ -367,7 +364,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
         String codifyId = "\u06d9\u06dc\u06dc\u06dc\u06e8\u06e5\u06d8\u06e4\u06dc\u06e6\u06d8\u06e0\u06e1\u06d8\u06d8\u06ec\u06d6\u06e5\u06d7\u06e1\u06e6\u06d8";
         InterstitialAdWrapper ad = null;
         String noBidPrefix = null;
-        String tempString = null;
+        String logPrefix = null;
         String bidPrefix = null;
         StringBuilder builder = null;
         String bidResponse = null;
@@ -380,9 +377,9 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
             switch (codifyId.hashCode() ^ 0x303 ^ 0xaf0ca534) {
                 case -1911663881:
                     codifyId = "\u06d8\u06e4\u06ec\u06e2\u06db\u06d8\u06d6\u06e7\u06ec\u06e2\u06e0\u06dc\u06dc\u06d6\u06d8\u06d9\u06e7\u06dc\u06d8\u06e1\u06e1\u06df";
-                    // tempString carries the chosen prefix into the builder; this branch takes the
+                    // logPrefix carries the chosen prefix into the builder; this branch takes the
                     // empty one.
-                    tempString = noBidPrefix;
+                    logPrefix = noBidPrefix;
                     continue;
                 case -1686761530:
                     codifyId = "\u06dc\u06df\u06e1\u06d8\u06db\u06e0\u06df\u06d8\u06da\u06d8\u06dc\u06e0\u06e6\u06e0\u06e2\u06e5\u06d8\u06e1\u06e5\u06eb\u06e4\u06e8\u06db";
@@ -472,7 +469,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                 case 362985349:
                     codifyId = "\u06e7\u06ec\u06d6\u06d8\u06d7\u06e0\u06eb\u06dc\u06d7\u06dc\u06e6\u06dc\u06e7\u06da\u06ec\u06d8";
                     // This branch takes the "bidding " prefix for the log line.
-                    tempString = bidPrefix;
+                    logPrefix = bidPrefix;
                     continue;
                 case 785387412: {
                     String branchId = "\u06d8\u06d7\u06dc\u06d8\u06dc\u06e7\u06e1\u06e7\u06d6\u06e5\u06d8\u06e2\u06db\u06da\u06d6\u06dc\u06e7\u06d8\u06da\u06e7\u06df\u06e7\u06e2\u06e5\u06d8\u06df\u06d7\u06ec";
@@ -531,7 +528,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                     codifyId = "\u06d8\u06e7\u06d9\u06da\u06d7\u06d8\u06d8\u06e1\u06dc\u06d6\u06e4\u06e0\u06dc\u06ec\u06d9\u06d8\u06d8\u06d9\u06e0\u06e5\u06d8\u06e5\u06db";
                     continue;
                 case 1572408814:
-                    builder.append(tempString);
+                    builder.append(logPrefix);
                     codifyId = "\u06e5\u06d8\u06da\u06d7\u06d6\u06e5\u06e0\u06db\u06e8\u06d8\u06d8\u06ec\u06e7\u06d7\u06db\u06ec";
                     continue;
                 case 1691305125: {
@@ -788,7 +785,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
 				// Code 1002 with this message is passed through toMaxError. The failure is
 				// reported only through the listener, so nothing is shown and the method then
 				// returns.
-				listener.onInterstitialAdDisplayFailed(toMaxError(1002,
+				listener.onInterstitialAdDisplayFailed(toMaxError(AdError.NO_FILL,
 						"empty interstitial display ad."));
 				state = "\u06e4\u06e5\u06d6\u06db\u06e1\u06e0\u06e7\u06e5\u06e7\u06d8\u06ec\u06e7\u06dc\u06da\u06e5\u06df\u06e6\u06e8\u06d6\u06d8\u06eb\u06d7";
 				continue;
@@ -960,7 +957,7 @@ public class IKDMaxMediationAdapter extends MediationAdapterBase implements MaxI
                 case 629287539:
                     // Calls the listener, so this state must only follow the branch that found the
                     // listener non-null.
-                    listener.onRewardedAdDisplayFailed(toMaxError(1002,
+                    listener.onRewardedAdDisplayFailed(toMaxError(AdError.NO_FILL,
                             "empty reward video display ad."));
                     exP = "\u06e7\u06e2\u06e8\u06eb\u06e2\u06d7\u06eb\u06e8\u06e0\u06e4\u06e7\u06eb\u06df\u06d7\u06ec\u06dc\u06d7";
                     continue;
