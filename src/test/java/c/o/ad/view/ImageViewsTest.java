@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7, job 4: the ad's image views. */
+/** The ad's image views. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewsTest {
 
