@@ -121,7 +121,7 @@ public class RewardVideoAdTest {
         IKDVideoActivity activity = show().get();
         MediaPlayerManager m = MediaPlayerManager.getInstance();
         m.videoSizeListener.onVideoSizeChanged(m.mediaPlayer, 1920, 1080);
-        View surface = activity.player.controlPanel;
+        View surface = activity.player.textureView;
         int box = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
         surface.measure(box, box);
         assertEquals(1000, surface.getMeasuredWidth());

@@ -73,7 +73,7 @@ public final class MediaPlayerManager {
             if (MediaPlayerManager.this.playerCallback != null) {
                 PlayerHolder holder = (PlayerHolder) MediaPlayerManager.this.playerCallback;
                 try {
-                    AspectTextureView aspectTextureView = holder.player.controlPanel;
+                    AspectTextureView aspectTextureView = holder.player.textureView;
                     // Relayout is requested only when the dimensions actually change, which avoids
                     // a layout pass on repeated identical callbacks.
                     if (aspectTextureView != null && (aspectTextureView.videoWidth != width || aspectTextureView.videoHeight != height)) {

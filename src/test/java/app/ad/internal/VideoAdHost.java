@@ -50,8 +50,8 @@ public final class VideoAdHost {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "/media/video.mp4"), media);
         Intent intent = shadowOf(host).getNextStartedActivity();
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        if (controller.get().player.controlPanel != null) {
-            controller.get().player.controlPanel.getSurfaceTextureListener()
+        if (controller.get().player.textureView != null) {
+            controller.get().player.textureView.getSurfaceTextureListener()
                     .onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 360);
         }
         idle(100);

@@ -53,7 +53,7 @@ public class IKDVideoPlayer extends FrameLayout  {
     public volatile int lastState=-1;
     // setUIState only ever writes -1 back to lastState; setProgressAndTime records the last percent.
 
-    public AspectTextureView controlPanel;
+    public AspectTextureView textureView;
 
     public volatile boolean playable=true;
 
@@ -116,9 +116,9 @@ public class IKDVideoPlayer extends FrameLayout  {
         manager.videoPlayer = this;
         manager.url = url;
         manager.playerCallback = new PlayerHolder(this);
-        controlPanel = new AspectTextureView(context);
-        controlPanel.setSurfaceTextureListener(manager.surfaceListener);
-        container.addView(controlPanel, new LayoutParams(-1, -1, Gravity.CENTER));
+        textureView = new AspectTextureView(context);
+        textureView.setSurfaceTextureListener(manager.surfaceListener);
+        container.addView(textureView, new LayoutParams(-1, -1, Gravity.CENTER));
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
                 .requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         setUIState(1);
@@ -133,8 +133,8 @@ public class IKDVideoPlayer extends FrameLayout  {
             manager.videoPlayer = null;
             manager.playerCallback = null;
         }
-        if (controlPanel != null) {
-            container.removeView(controlPanel);
+        if (textureView != null) {
+            container.removeView(textureView);
         }
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(audioFocusListener);
     }
