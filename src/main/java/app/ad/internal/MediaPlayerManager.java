@@ -94,9 +94,9 @@ public final class MediaPlayerManager {
         public final void onPrepared(MediaPlayer mp) {
             if (MediaPlayerManager.this.playerCallback != null) {
                 PlayerHolder holder = (PlayerHolder) MediaPlayerManager.this.playerCallback;
-                // finished is set even when paused, so a paused player still records that it has
+                // prepared is set even when paused, so a paused player still records that it has
                 // been prepared.
-                holder.player.finished = true;
+                holder.player.prepared = true;
                 // A paused player stays prepared but is not started, and its UI state is left
                 // unchanged.
                 if (!holder.player.paused) {

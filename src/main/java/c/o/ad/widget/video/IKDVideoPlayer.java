@@ -59,7 +59,7 @@ public class IKDVideoPlayer extends FrameLayout  {
 
     public volatile boolean paused=false;
 
-    public volatile boolean finished=false;
+    public volatile boolean prepared=false;
 
     public volatile boolean resumable = false;
 
@@ -903,7 +903,7 @@ public class IKDVideoPlayer extends FrameLayout  {
         // Acts only in state 4 once the player is prepared; otherwise returns without touching the
         // player. pausePlayback leaves state 2 for state 4, so a pause can be resumed here.
         if (currentState == 4) {
-            if (finished) {
+            if (prepared) {
                 MediaPlayerManager manager = MediaPlayerManager.getInstance();
                 MediaPlayer mediaPlayer = manager.mediaPlayer;
                 if (mediaPlayer != null) {
