@@ -209,14 +209,12 @@ public class IKDVideoPlayer extends FrameLayout  {
     }
 
     // Audio focus changes: a transient loss pauses a playing video, a full loss releases the player.
-    public static void handleAudioFocus(int n) {
+    public static void handleAudioFocus(int focusChange) {
         String state="\u06df\u06e4\u06ec\u06d7\u06dc\u06d8\u06d8\u06d6\u06e5\u06d8\u06e2\u06dc\u06eb\u06d7\u06d7\u06e0\u06df\u06e1\u06e7\u06db\u06e8\u06d8\u06db\u06eb\u06e5\u06e8\u06e0\u06d9";
         while(true) {
             switch (state.hashCode() ^ 0xee0af065) {
                 case -1636947749:{
-                    // -2 is AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, the focus code this branch
-                    // tests against.
-                    state=n==-2?"\u06d6\u06e8\u06ec\u06e0\u06e7\u06e6\u06da\u06d7\u06db\u06d8\u06e5\u06e8\u06d8\u06e5\u06d8\u06d7\u06d6\u06e1\u06e6\u06e2\u06da\u06e8\u06eb\u06ec\u06e6\u06d7\u06e6\u06eb":"\u06ec\u06e1\u06d8\u06da\u06e6\u06e6\u06d8\u06e0\u06e6\u06da\u06d8\u06df\u06dc\u06dc\u06d8\u06e5\u06d8\u06da\u06d8\u06e8\u06d8\u06d7\u06e7\u06e8\u06d7\u06dc\u06db\u06dc\u06ec\u06df";
+                    state=focusChange==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT?"\u06d6\u06e8\u06ec\u06e0\u06e7\u06e6\u06da\u06d7\u06db\u06d8\u06e5\u06e8\u06d8\u06e5\u06d8\u06d7\u06d6\u06e1\u06e6\u06e2\u06da\u06e8\u06eb\u06ec\u06e6\u06d7\u06e6\u06eb":"\u06ec\u06e1\u06d8\u06da\u06e6\u06e6\u06d8\u06e0\u06e6\u06da\u06d8\u06df\u06dc\u06dc\u06d8\u06e5\u06d8\u06da\u06d8\u06e8\u06d8\u06d7\u06e7\u06e8\u06d7\u06dc\u06db\u06dc\u06ec\u06df";
                     continue;
                 }
                 case -1563092982:{
@@ -359,9 +357,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                                 continue;
                             }
                             case 205099345:{
-                                // -1 is AudioManager.AUDIOFOCUS_LOSS, a permanent loss of focus,
-                                // which leads to the release steps rather than a pause.
-                                releaseState=n==-1?"\u06e0\u06e5\u06d9\u06d8\u06e1\u06d9\u06d6\u06d9\u06e4\u06e7\u06e5\u06db\u06e8\u06ec\u06e8\u06d8\u06df\u06d7\u06d6\u06d8\u06e2\u06e0\u06e8\u06eb\u06e4\u06e2":"\u06e4\u06d7\u06e7\u06d8\u06e5\u06e7\u06d8\u06dc\u06d7\u06d6\u06e6\u06e0\u06e2\u06d6\u06d9\u06e1\u06ec\u06e7\u06dc\u06d8";
+                                releaseState=focusChange==AudioManager.AUDIOFOCUS_LOSS?"\u06e0\u06e5\u06d9\u06d8\u06e1\u06d9\u06d6\u06d9\u06e4\u06e7\u06e5\u06db\u06e8\u06ec\u06e8\u06d8\u06df\u06d7\u06d6\u06d8\u06e2\u06e0\u06e8\u06eb\u06e4\u06e2":"\u06e4\u06d7\u06e7\u06d8\u06e5\u06e7\u06d8\u06dc\u06d7\u06d6\u06e6\u06e0\u06e2\u06d6\u06d9\u06e1\u06ec\u06e7\u06dc\u06d8";
                                 continue;
                             }
                             case 1285547847:{
