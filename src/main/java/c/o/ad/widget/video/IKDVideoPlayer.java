@@ -429,7 +429,7 @@ public class IKDVideoPlayer extends FrameLayout  {
      * This is a static entry point that applies the given UI state to the given player; the player
      * must be non-null.
      */
-    public static void applyUIState(IKDVideoPlayer iKDVideoPlayer, int n) {
+    public static void applyUIState(IKDVideoPlayer player, int uiState) {
         String state="\u06eb\u06d8\u06e6\u06e7\u06ec\u06d6\u06e7\u06d7\u06d6\u06d8\u06da\u06e6\u06e7\u06eb\u06e8\u06e2\u06db\u06eb\u06e6\u06d8\u06e4\u06db\u06e7\u06e5\u06e1\u06d6\u06d8";
         while (true) {
             switch (state.hashCode() ^ 0xe3 ^ 0x7afbe3c9) {
@@ -439,7 +439,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                     state="\u06e7\u06e0\u06e0\u06e2\u06e5\u06df\u06e7\u06e7\u06ec\u06d9\u06dc\u06d9\u06d6\u06e5\u06e2\u06e7\u06d7\u06e5\u06e1\u06d8\u06d8\u06e8\u06e6\u06e7\u06d8\u06da\u06e5\u06d9";
                     break;
                 case 47596771:
-                    iKDVideoPlayer.setUIState(n);
+                    player.setUIState(uiState);
                     state="\u06e8\u06da\u06d8\u06d7\u06df\u06d9\u06e1\u06d8\u06d6\u06d8\u06df\u06d8\u06eb\u06e7\u06da\u06dc\u06e8\u06e2\u06d7";
                     break;
                 case 2061843541:
