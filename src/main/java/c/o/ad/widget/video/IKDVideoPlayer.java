@@ -21,7 +21,6 @@ import app.ad.internal.TrackerManager;
 import app.ad.internal.VideoProgressListener;
 import c.o.ad.activity.IKDVideoActivity;
 
-import java.util.ArrayList;
 import java.util.Timer;
 
 /**
@@ -955,8 +954,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                 // Pause trackers fire only when ad info exists; the paused flag is set either way.
                 if (activity.adInfo != null) {
                     TrackerManager.getInstance();
-                    ArrayList list = listener.activity.adInfo.pauseTrackUrls;
-                    TrackerManager.sendAll(list);
+                    TrackerManager.sendAll(activity.adInfo.pauseTrackUrls);
                 }
             }
             return;
