@@ -31,7 +31,8 @@ public class IKDInterstitialActivity extends IKDVideoActivity implements WebView
         // AdWebView takes its context, this activity, as the host of its page events.
         webView = new AdWebView(this);
         FrameLayout frame = findViewById(R.id.ikd_web_frame);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         frame.setVisibility(View.VISIBLE);
         sweepView = findViewById(R.id.ikd_sweep);
         webView.loadHtml(adInfo.html);

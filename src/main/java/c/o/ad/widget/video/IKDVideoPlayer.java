@@ -98,12 +98,12 @@ public class IKDVideoPlayer extends FrameLayout  {
         this.context = context;
         handler = new Handler(Looper.getMainLooper());
         container = new FrameLayout(context);
-        addView(container, new LayoutParams(-1, -1));
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         coverView = new ImageView(context);
         coverView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        addView(coverView, new LayoutParams(-1, -1));
+        addView(coverView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         progressBar = new ProgressBar(context);
-        addView(progressBar, new LayoutParams(-2, -2, Gravity.CENTER));
+        addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     // Starts the video at url: registers this player with MediaPlayerManager, adds the surface that
@@ -117,7 +117,7 @@ public class IKDVideoPlayer extends FrameLayout  {
         manager.playerCallback = new PlayerHolder(this);
         textureView = new AspectTextureView(context);
         textureView.setSurfaceTextureListener(manager.surfaceListener);
-        container.addView(textureView, new LayoutParams(-1, -1, Gravity.CENTER));
+        container.addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
                 .requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         setUIState(1);
