@@ -4,6 +4,7 @@ import sdk.core.model.AdChoiceModel;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -129,9 +130,7 @@ public class AdChoiceView extends FrameLayout {
         l1: while (true) {
             switch (s.hashCode() ^ 0x384 ^ 0xbbca666a) {
                 case -1361996680:
-                    // -1 is MATCH_PARENT for both width and height, so this view takes the
-                    // parent's full size.
-                    layoutParams = new FrameLayout.LayoutParams(-1, -1);
+                    layoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
                     s =  "\u06e7\u06e1\u06e2\u06e6\u06da\u06d6\u06d8\u06ec\u06ec\u06e8\u06e0\u06d8\u06e7\u06d8\u06dc\u06e8\u06e6\u06eb\u06e5\u06e4\u06ec";
                     continue;
                 case -182876436:
@@ -173,8 +172,7 @@ public class AdChoiceView extends FrameLayout {
                 case 666592706:
                     return;
                 case 1618951367:
-                    // Gravity.START | Gravity.BOTTOM
-                    layoutParams.gravity = 8388691;
+                    layoutParams.gravity = Gravity.START | Gravity.BOTTOM;
                     s =  "\u06e6\u06da\u06dc\u06e6\u06d9\u06d7\u06e8\u06d7\u06e7\u06e8\u06d8\u06d7\u06e7\u06d7\u06e7\u06da\u06da\u06ec\u06e1\u06d6\u06da\u06e6\u06d8\u06dc\u06e1\u06eb";
                     continue;
                 case 1756566337:
