@@ -90,12 +90,12 @@ public class CircleImageView extends ImageView {
                     state = "\u06db\u06d6\u06e6\u06e6\u06d8\u06ec\u06e2\u06e2\u06dc\u06db\u06e0\u06eb\u06eb\u06e5\u06d9\u06d9\u06e0\u06d6\u06d8";
                     continue;
                 case -1839347920:
-                    saveCount = canvas.saveLayer(0.0f, 0.0f, (float) width, (float) height, null, 31);
+                    saveCount = canvas.saveLayer(0.0f, 0.0f, width, height, null, Canvas.ALL_SAVE_FLAG);
                     state = "\u06d6\u06e5\u06dc\u06d8\u06da\u06db\u06dc\u06d8\u06eb\u06e0\u06e8\u06e4\u06e5\u06e5\u06e2\u06ec\u06d8\u06d8\u06da\u06ec\u06e6\u06e0\u06e7\u06e5\u06d8\u06e7\u06e4\u06df\u06e7\u06df\u06d7";
                     continue;
                 case -1740687556:
                     state = "\u06e5\u06db\u06e6\u06e5\u06d6\u06d7\u06d8\u06e2\u06dc\u06d8\u06e7\u06e7\u06da\u06db\u06e4\u06eb";
-                    edge = (float) offset;
+                    edge = offset;
                     continue;
                 case -1686137551:
                     state = "\u06ec\u06db\u06db\u06dc\u06e1\u06da\u06d8\u06d8\u06d8\u06e2\u06dc\u06e6\u06d7\u06e8\u06e0\u06df\u06e2\u06e5\u06d8\u06e7\u06e4\u06e7";
@@ -185,7 +185,7 @@ public class CircleImageView extends ImageView {
                     }
                 }
                 case -169761670:
-                    rectF = new RectF(edge, edge, (float) (width - offset), (float) (height - offset));
+                    rectF = new RectF(edge, edge, width - offset, height - offset);
                     state = "\u06e8\u06e7\u06da\u06d8\u06dc\u06e5\u06d8\u06df\u06e1\u06e2\u06da\u06df\u06e0\u06db\u06e2\u06e5\u06e2\u06d8\u06d8\u06d8\u06da";
                     continue;
                 case -64097999:
