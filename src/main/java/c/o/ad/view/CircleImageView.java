@@ -53,11 +53,10 @@ public class CircleImageView extends ImageView {
 
     public CircleImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CircleImageViewAttrs.STYLEABLE);
-        this.borderColor = obtainStyledAttributes.getColor(CircleImageViewAttrs.BORDER_COLOR, this.borderColor);
-        float density = context.getResources().getDisplayMetrics().density;
-        this.borderWidth = obtainStyledAttributes.getDimensionPixelOffset(CircleImageViewAttrs.BORDER_WIDTH, 1);
-        obtainStyledAttributes.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, CircleImageViewAttrs.STYLEABLE);
+        this.borderColor = typedArray.getColor(CircleImageViewAttrs.BORDER_COLOR, this.borderColor);
+        this.borderWidth = typedArray.getDimensionPixelOffset(CircleImageViewAttrs.BORDER_WIDTH, 1);
+        typedArray.recycle();
         this.paint = new Paint();
         this.paint.setFilterBitmap(false);
         this.paint.setAntiAlias(true);
