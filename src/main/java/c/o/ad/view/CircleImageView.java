@@ -23,7 +23,7 @@ public class CircleImageView extends ImageView {
     public static final PorterDuffXfermode DST_IN_MODE;
 
     public int borderColor = Color.parseColor("#f2f2f2");
-    public Bitmap image;
+    public Bitmap mask;
     public Paint paint;
     public int borderWidth;
 
@@ -192,7 +192,7 @@ public class CircleImageView extends ImageView {
                     offset = inset;
                     continue;
                 case -1887171:
-                    canvas.drawBitmap(this.image, 0.0f, 0.0f, this.paint);
+                    canvas.drawBitmap(this.mask, 0.0f, 0.0f, this.paint);
                     state = "\u06db\u06db\u06e5\u06d8\u06df\u06df\u06e2\u06da\u06d8\u06ec\u06e8\u06d9\u06e0\u06d8\u06d6\u06e1\u06d8\u06da\u06db\u06e1\u06e2\u06d6\u06dc\u06d8";
                     continue;
                 case 263504522: {
@@ -219,7 +219,7 @@ public class CircleImageView extends ImageView {
                     }
                 }
                 case 601405012:
-                    this.image = maskBitmap;
+                    this.mask = maskBitmap;
                     state = "\u06e4\u06e0\u06df\u06e5\u06e0\u06eb\u06db\u06e5\u06d6\u06d8\u06e1\u06df\u06d6\u06dc\u06e0";
                     continue;
                 case 629289073:
@@ -289,7 +289,7 @@ public class CircleImageView extends ImageView {
                     state = "\u06d7\u06dc\u06e6\u06d8\u06e4\u06e2\u06e5\u06e6\u06e8\u06d6\u06d8\u06ec\u06e4\u06d7\u06d9\u06e4\u06e8\u06d8\u06d8\u06e0\u06e4\u06e4\u06e1\u06df\u06ec\u06dc\u06d7\u06e8\u06eb\u06e8";
                     continue;
                 case 1952532309:
-                    bitmap = this.image;
+                    bitmap = this.mask;
                     state = "\u06d7\u06e6\u06eb\u06dc\u06e5\u06e8\u06d8\u06d9\u06dc\u06d8\u06d8\u06e4\u06e8\u06d8\u06e8\u06e7\u06e1\u06d8\u06eb\u06d7\u06dc\u06d8";
                     continue;
                 case 2118790101:
