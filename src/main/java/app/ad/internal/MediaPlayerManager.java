@@ -224,8 +224,8 @@ public final class MediaPlayerManager {
                 Runtime.getRuntime().gc();
                 IKDVideoPlayer.applyUIState(holder.player, 5);
                 holder.player.stopTimer();
-                // The progress and time are forced only when lastState is not 100.
-                if (holder.player.lastState != 100) {
+                // The progress and time are forced only when lastPercent is not 100.
+                if (holder.player.lastPercent != 100) {
                     MediaPlayerManager manager = MediaPlayerManager.getInstance();
                     int absTotal = 0;
                     MediaPlayer mediaPlayer = manager.mediaPlayer;

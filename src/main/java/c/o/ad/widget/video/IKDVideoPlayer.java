@@ -49,8 +49,8 @@ public class IKDVideoPlayer extends FrameLayout  {
      */
     public volatile int currentState=-1;
 
-    public volatile int lastState=-1;
-    // setUIState only ever writes -1 back to lastState; setProgressAndTime records the last percent.
+    public volatile int lastPercent=-1;
+    // setUIState only ever writes -1 back to lastPercent; setProgressAndTime records the last percent.
 
     public AspectTextureView textureView;
 
@@ -157,7 +157,7 @@ public class IKDVideoPlayer extends FrameLayout  {
 
     // Called on the main thread with the percent played, the seconds played and the total seconds.
     public void setProgressAndTime(int percent, int positionSeconds, int durationSeconds) {
-        lastState = percent;
+        lastPercent = percent;
         if (callback != null) {
             callback.updateProgress(percent, positionSeconds, durationSeconds);
         }
@@ -184,7 +184,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                     break;
                 }
                 case 1778104008:{
-                    // -1 is the same value currentState and lastState start with, so the UI
+                    // -1 is the same value currentState and lastPercent start with, so the UI
                     // returns to its initial state before the player is released.
                     videoPlayer.setUIState(-1);
                     videoPlayer.release();
@@ -585,9 +585,9 @@ public class IKDVideoPlayer extends FrameLayout  {
                 case 2096831014:
                     return;
                 case -1448592348:
-                    // Sets lastState back to its initial -1. Three separate steps do the same,
+                    // Sets lastPercent back to its initial -1. Three separate steps do the same,
                     // each continuing to a different next key.
-                    lastState = -1;
+                    lastPercent = -1;
                     logic = "\u06d9\u06d8\u06d9\u06d7\u06d6\u06dc\u06d6\u06e5\u06d6\u06d8\u06d6\u06dc\u06da\u06dc\u06e8\u06e2\u06ec\u06e6\u06e2\u06d9\u06e8\u06d9\u06e2\u06da\u06eb";
                     continue;
                 case -1434738160:
@@ -662,7 +662,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                     logic = "\u06df\u06d7\u06eb\u06e2\u06df\u06dc\u06d8\u06da\u06e8\u06d7\u06d6\u06e4\u06e7\u06d9\u06e1\u06d7\u06d6\u06e2\u06e8\u06d8\u06e5\u06d7\u06d9\u06e2\u06d9\u06e1\u06d6\u06d6";
                     continue;
                 case -540635645:
-                    lastState = -1;
+                    lastPercent = -1;
                     logic = "\u06d9\u06da\u06e8\u06d8\u06e1\u06e5\u06d7\u06e5\u06d7\u06e7\u06e1\u06db\u06da\u06df\u06d6\u06d6\u06d8\u06e4\u06e6\u06d8\u06e2\u06df\u06d8\u06df\u06dc\u06e6\u06d8\u06d7\u06e4\u06e1";
                     continue;
                 case -487743521:
@@ -738,7 +738,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                             continue;
                     }
                 case -77374848:
-                    lastState = -1;
+                    lastPercent = -1;
                     logic = "\u06ec\u06d7\u06e8\u06d8\u06ec\u06d8\u06e1\u06d8\u06ec\u06e8\u06e6\u06d8\u06e5\u06e8\u06d9\u06e0\u06df\u06d7\u06e8\u06d8\u06e6\u06e6\u06df";
                     continue;
                 case 86891601:
