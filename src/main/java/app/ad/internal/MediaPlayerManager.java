@@ -73,7 +73,7 @@ public final class MediaPlayerManager {
             if (MediaPlayerManager.this.playerCallback != null) {
                 PlayerHolder holder = (PlayerHolder) MediaPlayerManager.this.playerCallback;
                 try {
-                    AspectTextureView aspectTextureView = holder.player.controlPanel;
+                    AspectTextureView aspectTextureView = holder.player.textureView;
                     // Relayout is requested only when the dimensions actually change, which avoids
                     // a layout pass on repeated identical callbacks.
                     if (aspectTextureView != null && (aspectTextureView.videoWidth != width || aspectTextureView.videoHeight != height)) {
@@ -94,9 +94,9 @@ public final class MediaPlayerManager {
         public final void onPrepared(MediaPlayer mp) {
             if (MediaPlayerManager.this.playerCallback != null) {
                 PlayerHolder holder = (PlayerHolder) MediaPlayerManager.this.playerCallback;
-                // finished is set even when paused, so a paused player still records that it has
+                // prepared is set even when paused, so a paused player still records that it has
                 // been prepared.
-                holder.player.finished = true;
+                holder.player.prepared = true;
                 // A paused player stays prepared but is not started, and its UI state is left
                 // unchanged.
                 if (!holder.player.paused) {
@@ -224,8 +224,8 @@ public final class MediaPlayerManager {
                 Runtime.getRuntime().gc();
                 IKDVideoPlayer.applyUIState(holder.player, 5);
                 holder.player.stopTimer();
-                // The progress and time are forced only when lastState is not 100.
-                if (holder.player.lastState != 100) {
+                // The progress and time are forced only when lastPercent is not 100.
+                if (holder.player.lastPercent != 100) {
                     MediaPlayerManager manager = MediaPlayerManager.getInstance();
                     int absTotal = 0;
                     MediaPlayer mediaPlayer = manager.mediaPlayer;

@@ -23,7 +23,7 @@ public class CircleImageView extends ImageView {
     public static final PorterDuffXfermode DST_IN_MODE;
 
     public int borderColor = Color.parseColor("#f2f2f2");
-    public Bitmap image;
+    public Bitmap mask;
     public Paint paint;
     public int borderWidth;
 
@@ -53,11 +53,10 @@ public class CircleImageView extends ImageView {
 
     public CircleImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, CircleImageViewAttrs.STYLEABLE);
-        this.borderColor = obtainStyledAttributes.getColor(CircleImageViewAttrs.BORDER_COLOR, this.borderColor);
-        float density = context.getResources().getDisplayMetrics().density;
-        this.borderWidth = obtainStyledAttributes.getDimensionPixelOffset(CircleImageViewAttrs.BORDER_WIDTH, 1);
-        obtainStyledAttributes.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, CircleImageViewAttrs.STYLEABLE);
+        this.borderColor = typedArray.getColor(CircleImageViewAttrs.BORDER_COLOR, this.borderColor);
+        this.borderWidth = typedArray.getDimensionPixelOffset(CircleImageViewAttrs.BORDER_WIDTH, 1);
+        typedArray.recycle();
         this.paint = new Paint();
         this.paint.setFilterBitmap(false);
         this.paint.setAntiAlias(true);
@@ -90,12 +89,12 @@ public class CircleImageView extends ImageView {
                     state = "\u06db\u06d6\u06e6\u06e6\u06d8\u06ec\u06e2\u06e2\u06dc\u06db\u06e0\u06eb\u06eb\u06e5\u06d9\u06d9\u06e0\u06d6\u06d8";
                     continue;
                 case -1839347920:
-                    saveCount = canvas.saveLayer(0.0f, 0.0f, (float) width, (float) height, null, 31);
+                    saveCount = canvas.saveLayer(0.0f, 0.0f, width, height, null, Canvas.ALL_SAVE_FLAG);
                     state = "\u06d6\u06e5\u06dc\u06d8\u06da\u06db\u06dc\u06d8\u06eb\u06e0\u06e8\u06e4\u06e5\u06e5\u06e2\u06ec\u06d8\u06d8\u06da\u06ec\u06e6\u06e0\u06e7\u06e5\u06d8\u06e7\u06e4\u06df\u06e7\u06df\u06d7";
                     continue;
                 case -1740687556:
                     state = "\u06e5\u06db\u06e6\u06e5\u06d6\u06d7\u06d8\u06e2\u06dc\u06d8\u06e7\u06e7\u06da\u06db\u06e4\u06eb";
-                    edge = (float) offset;
+                    edge = offset;
                     continue;
                 case -1686137551:
                     state = "\u06ec\u06db\u06db\u06dc\u06e1\u06da\u06d8\u06d8\u06d8\u06e2\u06dc\u06e6\u06d7\u06e8\u06e0\u06df\u06e2\u06e5\u06d8\u06e7\u06e4\u06e7";
@@ -185,7 +184,7 @@ public class CircleImageView extends ImageView {
                     }
                 }
                 case -169761670:
-                    rectF = new RectF(edge, edge, (float) (width - offset), (float) (height - offset));
+                    rectF = new RectF(edge, edge, width - offset, height - offset);
                     state = "\u06e8\u06e7\u06da\u06d8\u06dc\u06e5\u06d8\u06df\u06e1\u06e2\u06da\u06df\u06e0\u06db\u06e2\u06e5\u06e2\u06d8\u06d8\u06d8\u06da";
                     continue;
                 case -64097999:
@@ -193,7 +192,7 @@ public class CircleImageView extends ImageView {
                     offset = inset;
                     continue;
                 case -1887171:
-                    canvas.drawBitmap(this.image, 0.0f, 0.0f, this.paint);
+                    canvas.drawBitmap(this.mask, 0.0f, 0.0f, this.paint);
                     state = "\u06db\u06db\u06e5\u06d8\u06df\u06df\u06e2\u06da\u06d8\u06ec\u06e8\u06d9\u06e0\u06d8\u06d6\u06e1\u06d8\u06da\u06db\u06e1\u06e2\u06d6\u06dc\u06d8";
                     continue;
                 case 263504522: {
@@ -220,7 +219,7 @@ public class CircleImageView extends ImageView {
                     }
                 }
                 case 601405012:
-                    this.image = maskBitmap;
+                    this.mask = maskBitmap;
                     state = "\u06e4\u06e0\u06df\u06e5\u06e0\u06eb\u06db\u06e5\u06d6\u06d8\u06e1\u06df\u06d6\u06dc\u06e0";
                     continue;
                 case 629289073:
@@ -290,7 +289,7 @@ public class CircleImageView extends ImageView {
                     state = "\u06d7\u06dc\u06e6\u06d8\u06e4\u06e2\u06e5\u06e6\u06e8\u06d6\u06d8\u06ec\u06e4\u06d7\u06d9\u06e4\u06e8\u06d8\u06d8\u06e0\u06e4\u06e4\u06e1\u06df\u06ec\u06dc\u06d7\u06e8\u06eb\u06e8";
                     continue;
                 case 1952532309:
-                    bitmap = this.image;
+                    bitmap = this.mask;
                     state = "\u06d7\u06e6\u06eb\u06dc\u06e5\u06e8\u06d8\u06d9\u06dc\u06d8\u06d8\u06e4\u06e8\u06d8\u06e8\u06e7\u06e1\u06d8\u06eb\u06d7\u06dc\u06d8";
                     continue;
                 case 2118790101:

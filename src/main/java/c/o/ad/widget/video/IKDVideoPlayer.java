@@ -21,7 +21,6 @@ import app.ad.internal.TrackerManager;
 import app.ad.internal.VideoProgressListener;
 import c.o.ad.activity.IKDVideoActivity;
 
-import java.util.ArrayList;
 import java.util.Timer;
 
 /**
@@ -50,16 +49,16 @@ public class IKDVideoPlayer extends FrameLayout  {
      */
     public volatile int currentState=-1;
 
-    public volatile int lastState=-1;
-    // setUIState only ever writes -1 back to lastState; setProgressAndTime records the last percent.
+    public volatile int lastPercent=-1;
+    // setUIState only ever writes -1 back to lastPercent; setProgressAndTime records the last percent.
 
-    public AspectTextureView controlPanel;
+    public AspectTextureView textureView;
 
     public volatile boolean playable=true;
 
     public volatile boolean paused=false;
 
-    public volatile boolean finished=false;
+    public volatile boolean prepared=false;
 
     public volatile boolean resumable = false;
 
@@ -99,12 +98,12 @@ public class IKDVideoPlayer extends FrameLayout  {
         this.context = context;
         handler = new Handler(Looper.getMainLooper());
         container = new FrameLayout(context);
-        addView(container, new LayoutParams(-1, -1));
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         coverView = new ImageView(context);
         coverView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        addView(coverView, new LayoutParams(-1, -1));
+        addView(coverView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         progressBar = new ProgressBar(context);
-        addView(progressBar, new LayoutParams(-2, -2, Gravity.CENTER));
+        addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     // Starts the video at url: registers this player with MediaPlayerManager, adds the surface that
@@ -116,9 +115,9 @@ public class IKDVideoPlayer extends FrameLayout  {
         manager.videoPlayer = this;
         manager.url = url;
         manager.playerCallback = new PlayerHolder(this);
-        controlPanel = new AspectTextureView(context);
-        controlPanel.setSurfaceTextureListener(manager.surfaceListener);
-        container.addView(controlPanel, new LayoutParams(-1, -1, Gravity.CENTER));
+        textureView = new AspectTextureView(context);
+        textureView.setSurfaceTextureListener(manager.surfaceListener);
+        container.addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
                 .requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         setUIState(1);
@@ -133,8 +132,8 @@ public class IKDVideoPlayer extends FrameLayout  {
             manager.videoPlayer = null;
             manager.playerCallback = null;
         }
-        if (controlPanel != null) {
-            container.removeView(controlPanel);
+        if (textureView != null) {
+            container.removeView(textureView);
         }
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(audioFocusListener);
     }
@@ -158,7 +157,7 @@ public class IKDVideoPlayer extends FrameLayout  {
 
     // Called on the main thread with the percent played, the seconds played and the total seconds.
     public void setProgressAndTime(int percent, int positionSeconds, int durationSeconds) {
-        lastState = percent;
+        lastPercent = percent;
         if (callback != null) {
             callback.updateProgress(percent, positionSeconds, durationSeconds);
         }
@@ -185,7 +184,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                     break;
                 }
                 case 1778104008:{
-                    // -1 is the same value currentState and lastState start with, so the UI
+                    // -1 is the same value currentState and lastPercent start with, so the UI
                     // returns to its initial state before the player is released.
                     videoPlayer.setUIState(-1);
                     videoPlayer.release();
@@ -209,14 +208,12 @@ public class IKDVideoPlayer extends FrameLayout  {
     }
 
     // Audio focus changes: a transient loss pauses a playing video, a full loss releases the player.
-    public static void handleAudioFocus(int n) {
+    public static void handleAudioFocus(int focusChange) {
         String state="\u06df\u06e4\u06ec\u06d7\u06dc\u06d8\u06d8\u06d6\u06e5\u06d8\u06e2\u06dc\u06eb\u06d7\u06d7\u06e0\u06df\u06e1\u06e7\u06db\u06e8\u06d8\u06db\u06eb\u06e5\u06e8\u06e0\u06d9";
         while(true) {
             switch (state.hashCode() ^ 0xee0af065) {
                 case -1636947749:{
-                    // -2 is AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, the focus code this branch
-                    // tests against.
-                    state=n==-2?"\u06d6\u06e8\u06ec\u06e0\u06e7\u06e6\u06da\u06d7\u06db\u06d8\u06e5\u06e8\u06d8\u06e5\u06d8\u06d7\u06d6\u06e1\u06e6\u06e2\u06da\u06e8\u06eb\u06ec\u06e6\u06d7\u06e6\u06eb":"\u06ec\u06e1\u06d8\u06da\u06e6\u06e6\u06d8\u06e0\u06e6\u06da\u06d8\u06df\u06dc\u06dc\u06d8\u06e5\u06d8\u06da\u06d8\u06e8\u06d8\u06d7\u06e7\u06e8\u06d7\u06dc\u06db\u06dc\u06ec\u06df";
+                    state=focusChange==AudioManager.AUDIOFOCUS_LOSS_TRANSIENT?"\u06d6\u06e8\u06ec\u06e0\u06e7\u06e6\u06da\u06d7\u06db\u06d8\u06e5\u06e8\u06d8\u06e5\u06d8\u06d7\u06d6\u06e1\u06e6\u06e2\u06da\u06e8\u06eb\u06ec\u06e6\u06d7\u06e6\u06eb":"\u06ec\u06e1\u06d8\u06da\u06e6\u06e6\u06d8\u06e0\u06e6\u06da\u06d8\u06df\u06dc\u06dc\u06d8\u06e5\u06d8\u06da\u06d8\u06e8\u06d8\u06d7\u06e7\u06e8\u06d7\u06dc\u06db\u06dc\u06ec\u06df";
                     continue;
                 }
                 case -1563092982:{
@@ -359,9 +356,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                                 continue;
                             }
                             case 205099345:{
-                                // -1 is AudioManager.AUDIOFOCUS_LOSS, a permanent loss of focus,
-                                // which leads to the release steps rather than a pause.
-                                releaseState=n==-1?"\u06e0\u06e5\u06d9\u06d8\u06e1\u06d9\u06d6\u06d9\u06e4\u06e7\u06e5\u06db\u06e8\u06ec\u06e8\u06d8\u06df\u06d7\u06d6\u06d8\u06e2\u06e0\u06e8\u06eb\u06e4\u06e2":"\u06e4\u06d7\u06e7\u06d8\u06e5\u06e7\u06d8\u06dc\u06d7\u06d6\u06e6\u06e0\u06e2\u06d6\u06d9\u06e1\u06ec\u06e7\u06dc\u06d8";
+                                releaseState=focusChange==AudioManager.AUDIOFOCUS_LOSS?"\u06e0\u06e5\u06d9\u06d8\u06e1\u06d9\u06d6\u06d9\u06e4\u06e7\u06e5\u06db\u06e8\u06ec\u06e8\u06d8\u06df\u06d7\u06d6\u06d8\u06e2\u06e0\u06e8\u06eb\u06e4\u06e2":"\u06e4\u06d7\u06e7\u06d8\u06e5\u06e7\u06d8\u06dc\u06d7\u06d6\u06e6\u06e0\u06e2\u06d6\u06d9\u06e1\u06ec\u06e7\u06dc\u06d8";
                                 continue;
                             }
                             case 1285547847:{
@@ -433,7 +428,7 @@ public class IKDVideoPlayer extends FrameLayout  {
      * This is a static entry point that applies the given UI state to the given player; the player
      * must be non-null.
      */
-    public static void applyUIState(IKDVideoPlayer iKDVideoPlayer, int n) {
+    public static void applyUIState(IKDVideoPlayer player, int uiState) {
         String state="\u06eb\u06d8\u06e6\u06e7\u06ec\u06d6\u06e7\u06d7\u06d6\u06d8\u06da\u06e6\u06e7\u06eb\u06e8\u06e2\u06db\u06eb\u06e6\u06d8\u06e4\u06db\u06e7\u06e5\u06e1\u06d6\u06d8";
         while (true) {
             switch (state.hashCode() ^ 0xe3 ^ 0x7afbe3c9) {
@@ -443,7 +438,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                     state="\u06e7\u06e0\u06e0\u06e2\u06e5\u06df\u06e7\u06e7\u06ec\u06d9\u06dc\u06d9\u06d6\u06e5\u06e2\u06e7\u06d7\u06e5\u06e1\u06d8\u06d8\u06e8\u06e6\u06e7\u06d8\u06da\u06e5\u06d9";
                     break;
                 case 47596771:
-                    iKDVideoPlayer.setUIState(n);
+                    player.setUIState(uiState);
                     state="\u06e8\u06da\u06d8\u06d7\u06df\u06d9\u06e1\u06d8\u06d6\u06d8\u06df\u06d8\u06eb\u06e7\u06da\u06dc\u06e8\u06e2\u06d7";
                     break;
                 case 2061843541:
@@ -590,9 +585,9 @@ public class IKDVideoPlayer extends FrameLayout  {
                 case 2096831014:
                     return;
                 case -1448592348:
-                    // Sets lastState back to its initial -1. Three separate steps do the same,
+                    // Sets lastPercent back to its initial -1. Three separate steps do the same,
                     // each continuing to a different next key.
-                    lastState = -1;
+                    lastPercent = -1;
                     logic = "\u06d9\u06d8\u06d9\u06d7\u06d6\u06dc\u06d6\u06e5\u06d6\u06d8\u06d6\u06dc\u06da\u06dc\u06e8\u06e2\u06ec\u06e6\u06e2\u06d9\u06e8\u06d9\u06e2\u06da\u06eb";
                     continue;
                 case -1434738160:
@@ -667,7 +662,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                     logic = "\u06df\u06d7\u06eb\u06e2\u06df\u06dc\u06d8\u06da\u06e8\u06d7\u06d6\u06e4\u06e7\u06d9\u06e1\u06d7\u06d6\u06e2\u06e8\u06d8\u06e5\u06d7\u06d9\u06e2\u06d9\u06e1\u06d6\u06d6";
                     continue;
                 case -540635645:
-                    lastState = -1;
+                    lastPercent = -1;
                     logic = "\u06d9\u06da\u06e8\u06d8\u06e1\u06e5\u06d7\u06e5\u06d7\u06e7\u06e1\u06db\u06da\u06df\u06d6\u06d6\u06d8\u06e4\u06e6\u06d8\u06e2\u06df\u06d8\u06df\u06dc\u06e6\u06d8\u06d7\u06e4\u06e1";
                     continue;
                 case -487743521:
@@ -743,7 +738,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                             continue;
                     }
                 case -77374848:
-                    lastState = -1;
+                    lastPercent = -1;
                     logic = "\u06ec\u06d7\u06e8\u06d8\u06ec\u06d8\u06e1\u06d8\u06ec\u06e8\u06e6\u06d8\u06e5\u06e8\u06d9\u06e0\u06df\u06d7\u06e8\u06d8\u06e6\u06e6\u06df";
                     continue;
                 case 86891601:
@@ -903,7 +898,7 @@ public class IKDVideoPlayer extends FrameLayout  {
         // Acts only in state 4 once the player is prepared; otherwise returns without touching the
         // player. pausePlayback leaves state 2 for state 4, so a pause can be resumed here.
         if (currentState == 4) {
-            if (finished) {
+            if (prepared) {
                 MediaPlayerManager manager = MediaPlayerManager.getInstance();
                 MediaPlayer mediaPlayer = manager.mediaPlayer;
                 if (mediaPlayer != null) {
@@ -959,8 +954,7 @@ public class IKDVideoPlayer extends FrameLayout  {
                 // Pause trackers fire only when ad info exists; the paused flag is set either way.
                 if (activity.adInfo != null) {
                     TrackerManager.getInstance();
-                    ArrayList list = listener.activity.adInfo.pauseTrackUrls;
-                    TrackerManager.sendAll(list);
+                    TrackerManager.sendAll(activity.adInfo.pauseTrackUrls);
                 }
             }
             return;
