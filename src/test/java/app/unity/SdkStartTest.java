@@ -100,10 +100,10 @@ public class SdkStartTest {
                         return true;
                     }
                 });
-        DeviceInfo.deliverReferrer(DeviceInfo.INSTANCE, null);
-        assertEquals("", DeviceInfo.INSTANCE.getReferrer());
+        DeviceInfo.deliverAdvertisingId(DeviceInfo.INSTANCE, null);
+        assertEquals("", DeviceInfo.INSTANCE.getAdvertisingId());
         AbstractAdSdk.getInstance().init(app, "gid-8");
-        assertTrue(IkdTestServer.waitFor(() -> "gaid-1".equals(DeviceInfo.INSTANCE.getReferrer())));
+        assertTrue(IkdTestServer.waitFor(() -> "gaid-1".equals(DeviceInfo.INSTANCE.getAdvertisingId())));
     }
 
     @Test(expected = RuntimeException.class)

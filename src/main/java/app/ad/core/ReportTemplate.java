@@ -12,7 +12,7 @@ import app.ad.internal.TrackingTask;
  * channel are known, or 15 s have passed, then go out with the macros filled.
  */
 public final class ReportTemplate {
-    public static String referrerMacro = "[GAID]";
+    public static String advertisingIdMacro = "[GAID]";
     public static String channelMacro = "[CHANNEL]";
     public static String paramMacro = "[PARAM]";
 
@@ -20,7 +20,7 @@ public final class ReportTemplate {
 
     public boolean finished;
     public Timer timer;
-    public ArrayList urls;
+    public ArrayList<String> urls;
 
     public ReportTemplate(ArrayList<String> urls) {
         this.urls = urls;

@@ -9,7 +9,7 @@ public final class CallbackForwarder implements AdIdFetcher.IdCallback {
     }
 
     @Override
-    public final void onResult(String body) {
-        DeviceInfo.deliverReferrer(target, body);
+    public final void onResult(String id) {
+        DeviceInfo.deliverAdvertisingId(target, id);
     }
 }

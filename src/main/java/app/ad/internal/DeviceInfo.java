@@ -4,13 +4,13 @@ package app.ad.internal;
 public final class DeviceInfo {
     public static final DeviceInfo INSTANCE = new DeviceInfo();
 
-    private volatile String referrer = "";
+    private volatile String advertisingId = "";
 
-    public String getReferrer() {
-        return referrer;
+    public String getAdvertisingId() {
+        return advertisingId;
     }
 
-    public static void deliverReferrer(DeviceInfo target, String id) {
-        target.referrer = id == null ? "" : id;
+    public static void deliverAdvertisingId(DeviceInfo target, String id) {
+        target.advertisingId = id == null ? "" : id;
     }
 }

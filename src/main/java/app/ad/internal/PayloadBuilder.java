@@ -61,7 +61,7 @@ public final class PayloadBuilder {
             data.put("pk", config.appId);
             data.put("ch", config.channel);
             data.put("ua", DensityUtils.getUserAgent(context));
-            data.put("gd", DeviceInfo.INSTANCE.getReferrer());
+            data.put("gd", DeviceInfo.INSTANCE.getAdvertisingId());
 
             // SIM country, falling back to the locale's country.
             String country = "";

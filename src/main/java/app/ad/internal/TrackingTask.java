@@ -18,16 +18,13 @@ public final class TrackingTask extends TimerTask {
   }
 
   /**
-   * Reports when both referrer and channel are non-empty, or once 15000 ms have passed since
+   * Reports when both advertising id and channel are non-empty, or once 15000 ms have passed since
    * startTime. Otherwise a run does nothing.
    */
   @Override
   public void run() {
-    String referrer = DeviceInfo.INSTANCE.getReferrer();
     AdLog.getInstance();
-    String channel = AdLog.getInstance().channel;
-    AdLog.getInstance();
-    boolean isOk = !TextUtils.isEmpty(DeviceInfo.INSTANCE.getReferrer()) && !TextUtils.isEmpty(AdLog.getInstance().channel);
+    boolean isOk = !TextUtils.isEmpty(DeviceInfo.INSTANCE.getAdvertisingId()) && !TextUtils.isEmpty(AdLog.getInstance().channel);
     if (isOk || System.currentTimeMillis() - startTime >= 15000L) {
       // 上报
       tracker.finished = true;
@@ -35,23 +32,21 @@ public final class TrackingTask extends TimerTask {
       tracker.timer = null;
       ArrayList urls = tracker.urls;
       if (urls != null && !urls.isEmpty()) {
-        for (String url : (ArrayList<String>) tracker.urls) {
+        for (String url : tracker.urls) {
           // 替换链接中的占位符
           String channelValue = AdLog.getInstance().channel;
           String paramValue = ConfigHolder.instance.token;
-          // Macros are replaced in the order referrer, channel, param. A null channel or param
+          // Macros are replaced in the order advertising id, channel, param. A null channel or param
           // becomes "".
-          String withReferrer = url.replace(ReportTemplate.referrerMacro, DeviceInfo.INSTANCE.getReferrer());
-          String channelMacro = ReportTemplate.channelMacro;
+          String withAdvertisingId = url.replace(ReportTemplate.advertisingIdMacro, DeviceInfo.INSTANCE.getAdvertisingId());
           if (channelValue == null) {
             channelValue = "";
           }
-          String withChannel = withReferrer.replace(channelMacro, channelValue);
-          String paramMacro = ReportTemplate.paramMacro;
+          String withChannel = withAdvertisingId.replace(ReportTemplate.channelMacro, channelValue);
           if (paramValue == null) {
             paramValue = "";
           }
-          tracker.reportUrl(withChannel.replace(paramMacro, paramValue));
+          tracker.reportUrl(withChannel.replace(ReportTemplate.paramMacro, paramValue));
         }
       }
     }

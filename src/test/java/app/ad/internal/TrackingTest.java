@@ -31,7 +31,7 @@ public class TrackingTest {
     @Before
     public void setUp() throws Exception {
         server = IkdTestServer.start();
-        DeviceInfo.deliverReferrer(DeviceInfo.INSTANCE, "");
+        DeviceInfo.deliverAdvertisingId(DeviceInfo.INSTANCE, "");
         AbstractAdSdk.getInstance().setChannel(null);
     }
 
@@ -62,7 +62,7 @@ public class TrackingTest {
                 server.url() + "/t/install?gd=[GAID]&ch=[CHANNEL]&p=[PARAM]")));
         report.start();
         assertNull(server.await("/t/install", 1500));
-        DeviceInfo.deliverReferrer(DeviceInfo.INSTANCE, "gaid-2");
+        DeviceInfo.deliverAdvertisingId(DeviceInfo.INSTANCE, "gaid-2");
         AbstractAdSdk.getInstance().setChannel("ch");
         assertNotNull(server.await("/t/install?gd=gaid-2&ch=ch&p=tok", 3000));
         assertTrue(report.finished);
