@@ -61,12 +61,12 @@ abstract class FullScreenAd implements ResultListener, AdEventListener {
 
     @Override
     public void onVideoStart() {
-        TrackerManager.sendAll(showing.footer.startTrackUrls);
+        TrackerManager.sendAll(showing.asset.startTrackUrls);
     }
 
     @Override
     public void onVideoComplete() {
-        TrackerManager.sendAll(showing.footer.completeTrackUrls);
+        TrackerManager.sendAll(showing.asset.completeTrackUrls);
     }
 
     @Override

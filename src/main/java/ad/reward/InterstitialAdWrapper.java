@@ -40,7 +40,7 @@ public final class InterstitialAdWrapper extends FullScreenAd {
 
     /** The loaded ad's price, 0 when there is none. */
     public double getPrice() {
-        return ad != null && ad.header != null ? ad.header.price : 0;
+        return ad != null && ad.details != null ? ad.details.price : 0;
     }
 
     @Override

@@ -65,8 +65,8 @@ public final class BannerAdLoader {
             });
             container.removeAllViews();
             container.addView(view);
-            if (adInfo.media != null) {
-                new AdChoiceView(context).attachTo(container, adInfo.media);
+            if (adInfo.adChoice != null) {
+                new AdChoiceView(context).attachTo(container, adInfo.adChoice);
             }
         } catch (RuntimeException e) {
             IkdLog.log("banner render failed, id = " + id + ": " + e);

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AdData {
-    public final AdDetails header;
+    public final AdDetails details;
     public final AdCreative content;
-    public final AdAsset footer;
-    public final AdChoiceModel media;
+    public final AdAsset asset;
+    public final AdChoiceModel adChoice;
 
     public final String id;
     public final String title;
@@ -26,11 +26,11 @@ public final class AdData {
 
     public String token;
     public boolean enabled;
-    public AdData(AdDetails header, AdCreative content, AdAsset footer, AdChoiceModel media, String id, String title, double rating, ArrayList click, ArrayList impression, String landingUrl, ArrayList errors, ArrayList close, ArrayList watch) {
-        this.header = header;
+    public AdData(AdDetails details, AdCreative content, AdAsset asset, AdChoiceModel adChoice, String id, String title, double rating, ArrayList click, ArrayList impression, String landingUrl, ArrayList errors, ArrayList close, ArrayList watch) {
+        this.details = details;
         this.content = content;
-        this.footer = footer;
-        this.media = media;
+        this.asset = asset;
+        this.adChoice = adChoice;
         this.id = id;
         this.title = title;
         this.rating = rating;

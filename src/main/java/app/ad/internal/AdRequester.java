@@ -113,13 +113,13 @@ public final class AdRequester {
         ArrayList<AdData> ads = new ArrayList<>();
         for (int i = 0; i < list.length(); i++) {
             JSONObject o = list.getJSONObject(i);
-            AdDetails header = null;
+            AdDetails details = null;
             JSONObject h = o.optJSONObject("header");
             if (h != null) {
-                header = new AdDetails();
-                header.placementId = h.optString("pid");
-                header.adType = h.optInt("type");
-                header.price = h.optDouble("price", 0);
+                details = new AdDetails();
+                details.placementId = h.optString("pid");
+                details.adType = h.optInt("type");
+                details.price = h.optDouble("price", 0);
             }
             AdCreative content = null;
             JSONObject c = o.optJSONObject("creative");
@@ -130,30 +130,30 @@ public final class AdRequester {
                 content.title = c.optString("title");
                 content.description = c.optString("desc");
             }
-            AdAsset footer = null;
+            AdAsset asset = null;
             JSONObject a = o.optJSONObject("asset");
             if (a != null) {
-                footer = new AdAsset();
-                footer.videoUrl = a.optString("video", null);
-                footer.html = a.optString("html", null);
-                footer.skipSeconds = a.optInt("skip");
-                footer.startTrackUrls = strings(a, "start");
-                footer.pauseTrackUrls = strings(a, "pause");
-                footer.firstQuartileTrackUrls = strings(a, "q1");
-                footer.midpointTrackUrls = strings(a, "q2");
-                footer.thirdQuartileTrackUrls = strings(a, "q3");
-                footer.completeTrackUrls = strings(a, "complete");
+                asset = new AdAsset();
+                asset.videoUrl = a.optString("video", null);
+                asset.html = a.optString("html", null);
+                asset.skipSeconds = a.optInt("skip");
+                asset.startTrackUrls = strings(a, "start");
+                asset.pauseTrackUrls = strings(a, "pause");
+                asset.firstQuartileTrackUrls = strings(a, "q1");
+                asset.midpointTrackUrls = strings(a, "q2");
+                asset.thirdQuartileTrackUrls = strings(a, "q3");
+                asset.completeTrackUrls = strings(a, "complete");
             }
-            AdChoiceModel media = null;
+            AdChoiceModel adChoice = null;
             JSONObject m = o.optJSONObject("adchoice");
             if (m != null) {
-                media = new AdChoiceModel();
-                media.width = m.optInt("w");
-                media.height = m.optInt("h");
-                media.linkUrl = m.optString("link");
-                media.iconUrl = m.optString("icon");
+                adChoice = new AdChoiceModel();
+                adChoice.width = m.optInt("w");
+                adChoice.height = m.optInt("h");
+                adChoice.linkUrl = m.optString("link");
+                adChoice.iconUrl = m.optString("icon");
             }
-            AdData ad = new AdData(header, content, footer, media, o.getString("id"), o.optString("title"),
+            AdData ad = new AdData(details, content, asset, adChoice, o.getString("id"), o.optString("title"),
                     o.optDouble("rating", 0), strings(o, "click"), strings(o, "impression"), o.optString("landing"),
                     strings(o, "error"), strings(o, "close"), strings(o, "view"));
             ad.token = o.optString("token", null);

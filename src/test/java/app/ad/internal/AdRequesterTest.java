@@ -55,11 +55,11 @@ public class AdRequesterTest {
         server.addPlacement("banner-1", AdRequest.TYPE_BANNER);
         load("banner-1");
         AdData ad = (AdData) results.get(0);
-        assertEquals("banner-1", ad.header.placementId);
+        assertEquals("banner-1", ad.details.placementId);
         assertTrue(ad.content.imageUrl.startsWith(server.url()));
         assertTrue(ad.clickTrackers.get(0).contains("/t/click"));
-        assertTrue(ad.footer.pauseTrackUrls.get(0).contains("/t/pause"));
-        assertEquals(16, ad.media.width);
+        assertTrue(ad.asset.pauseTrackUrls.get(0).contains("/t/pause"));
+        assertEquals(16, ad.adChoice.width);
         assertTrue(server.await("/ads?pid=banner-1&vt=3", 1000) != null);
     }
 

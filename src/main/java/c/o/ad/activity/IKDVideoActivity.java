@@ -73,11 +73,11 @@ public class IKDVideoActivity extends Activity {
         adListener = pendingListener;
         pendingAd = null;
         pendingListener = null;
-        if (ad == null || ad.footer == null) {
+        if (ad == null || ad.asset == null) {
             finish();
             return;
         }
-        adInfo = ad.footer;
+        adInfo = ad.asset;
         setContentView(R.layout.ikd_ad_activity);
         player = findViewById(R.id.ikd_player);
         placeholderView = findViewById(R.id.ikd_placeholder);
