@@ -14,9 +14,9 @@ public final class VideoProgressListener implements ActivityCallback {
   }
 
   @Override
-  public void updateProgress(int percent, int passedSeconds, int remainSecond) {
-    // Shows remainSecond minus passedSeconds, so 30 and 12 show "18".
-    String display = "" + (remainSecond - passedSeconds);
+  public void updateProgress(int percent, int passedSeconds, int totalSeconds) {
+    // Shows totalSeconds minus passedSeconds, so 30 and 12 show "18".
+    String display = "" + (totalSeconds - passedSeconds);
     activity.countdownText.setVisibility(View.VISIBLE);
     if (!activity.skipEnabled) {
       activity.countdownText.setText(display);
