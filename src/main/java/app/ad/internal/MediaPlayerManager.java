@@ -2,10 +2,12 @@ package app.ad.internal;
 
 import android.graphics.SurfaceTexture;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.view.Surface;
 import android.view.TextureView;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -128,12 +130,12 @@ public final class MediaPlayerManager {
             if (MediaPlayerManager.this.playerCallback != null) {
                 PlayerHolder holder = (PlayerHolder) MediaPlayerManager.this.playerCallback;
                 // 3: rendering started, 701: buffering started, 702: buffering ended
-                if (what == 3) {
+                if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     if (holder.player.showControls) {
-                        holder.player.progressBar.setVisibility(8);
+                        holder.player.progressBar.setVisibility(View.GONE);
                     }
                     if (holder.player.coverViewEnabled) {
-                        holder.player.coverView.setVisibility(8);
+                        holder.player.coverView.setVisibility(View.GONE);
                     }
                     // Only states 1 and 3 move to 2 here. State 3 is the one entered at buffering
                     // start below.
@@ -145,8 +147,8 @@ public final class MediaPlayerManager {
                         // Failures in the view updates are swallowed here, so the start report
                         // below still runs.
                         try {
-                            videoProgressListener.activity.placeholderView.setVisibility(8);
-                            videoProgressListener.activity.controlPanel.setVisibility(0);
+                            videoProgressListener.activity.placeholderView.setVisibility(View.GONE);
+                            videoProgressListener.activity.controlPanel.setVisibility(View.VISIBLE);
                             // Clears every pending message and callback on the activity handler,
                             // not only the loading ones.
                             videoProgressListener.activity.handler.removeCallbacksAndMessages(null);
@@ -173,15 +175,15 @@ public final class MediaPlayerManager {
                             }
                         }
                     }
-                } else if (what == 701) {
+                } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
                     // Skips a redundant UI update when the player is already in state 3.
                     if (holder.player.currentState != 3) {
                         IKDVideoPlayer.applyUIState(holder.player, 3);
                     }
                     if (holder.player.callback != null) {
-                        VideoProgressListener videoProgressListener2 = (VideoProgressListener) holder.player.callback;
-                        videoProgressListener2.activity.onBufferingStart();
-                        IKDVideoActivity activity = videoProgressListener2.activity;
+                        VideoProgressListener videoProgressListener = (VideoProgressListener) holder.player.callback;
+                        videoProgressListener.activity.onBufferingStart();
+                        IKDVideoActivity activity = videoProgressListener.activity;
                         try {
                             if (activity.loadingDialog != null && !activity.isFinishing()) {
                                 activity.loadingDialog.show();
@@ -190,12 +192,12 @@ public final class MediaPlayerManager {
                             AdLog.getInstance().getClass();
                         }
                     }
-                } else if (what == 702) {
+                } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
                     if (holder.player.callback != null) {
-                        VideoProgressListener videoProgressListener3 = (VideoProgressListener) holder.player.callback;
+                        VideoProgressListener videoProgressListener = (VideoProgressListener) holder.player.callback;
                         try {
-                            videoProgressListener3.activity.handler.removeCallbacksAndMessages(null);
-                            IKDVideoActivity activity = videoProgressListener3.activity;
+                            videoProgressListener.activity.handler.removeCallbacksAndMessages(null);
+                            IKDVideoActivity activity = videoProgressListener.activity;
                             try {
                                 if (activity.loadingDialog != null && !activity.isFinishing()) {
                                     activity.loadingDialog.dismiss();
@@ -203,7 +205,7 @@ public final class MediaPlayerManager {
                             } catch (Exception e) {
                                 AdLog.getInstance().getClass();
                             }
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                             AdLog.getInstance().getClass();
                         }
                     }
@@ -295,17 +297,15 @@ public final class MediaPlayerManager {
             mediaPlayerManager.mediaPlayer = new MediaPlayer();
             // AudioAttributes exists only from API 21. Older devices fall back to the STREAM_MUSIC
             // stream type.
-            if (Build.VERSION.SDK_INT >= 21) {
-                AudioAttributes.Builder contentType = new AudioAttributes.Builder().setContentType(2);
-                mediaPlayerManager.mediaPlayer.setAudioAttributes(contentType.setUsage(1).build());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC);
+                mediaPlayerManager.mediaPlayer.setAudioAttributes(builder.setUsage(AudioAttributes.USAGE_MEDIA).build());
             } else {
-                mediaPlayerManager.mediaPlayer.setAudioStreamType(3);
+                mediaPlayerManager.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             }
             mediaPlayerManager.mediaPlayer.setLooping(false);
             mediaPlayerManager.mediaPlayer.setScreenOnWhilePlaying(true);
-            MediaPlayer mediaPlayer = mediaPlayerManager.mediaPlayer;
-            PreparedListener preparedListener = manager.preparedListener;
-            mediaPlayer.setOnPreparedListener(preparedListener);
+            mediaPlayerManager.mediaPlayer.setOnPreparedListener(manager.preparedListener);
             mediaPlayerManager.mediaPlayer.setOnCompletionListener(manager.completionListener);
             mediaPlayerManager.mediaPlayer.setOnBufferingUpdateListener(manager.bufferingListener);
             mediaPlayerManager.mediaPlayer.setOnSeekCompleteListener(manager.seekCompleteListener);
@@ -319,9 +319,9 @@ public final class MediaPlayerManager {
             // The surface is attached after prepareAsync(). onPrepared arrives later through the
             // listener, so the surface is set before start() is called there.
             mediaPlayerManager.mediaPlayer.setSurface(new Surface(mediaPlayerManager.surfaceTexture));
-        } catch (Exception e2) {
+        } catch (Exception e) {
             AdLog.getInstance().getClass();
-            manager.reportError(e2.getMessage());
+            manager.reportError(e.getMessage());
         }
     }
 
