@@ -28,19 +28,17 @@ public final class AdBannerView extends FrameLayout {
     public final void initViews(Context ctx) {
         inflate(ctx, LayoutIds.bannerAd, this);
 
-        backgroundImage = (ImageView) findViewById(ResourceIds.background);
-        iconImage = (XCRoundRectImageView) findViewById(ResourceIds.icon);
-        titleView = (TextView) findViewById(ResourceIds.title);
-        descView = (TextView) findViewById(ResourceIds.description);
-        actionView = (TextView) findViewById(ResourceIds.action);
+        backgroundImage = findViewById(ResourceIds.background);
+        iconImage = findViewById(ResourceIds.icon);
+        titleView = findViewById(ResourceIds.title);
+        descView = findViewById(ResourceIds.description);
+        actionView = findViewById(ResourceIds.action);
     }
 
     public void bind(String background, AdCreative model, OnClickListener listener) {
         if (backgroundImage == null || model == null) return;
         if (!TextUtils.isEmpty(background)) {
-            ImageLoader loader = ImageLoader.with(getContext());
-            ImageRequest start = new ImageRequest(loader.context, background, true);
-            start.into(backgroundImage);
+            new ImageRequest(getContext(), background, true).into(backgroundImage);
         }
 
         ImageLoader.with(getContext())
