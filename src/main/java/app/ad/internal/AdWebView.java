@@ -56,7 +56,7 @@ public final class AdWebView extends WebView implements DownloadListener {
         }
     }
 
-    public void setWebViewHost(WebViewHost wb) { listener = wb; }
+    public void setWebViewHost(WebViewHost host) { listener = host; }
 
     @Override
     public void loadUrl(String url) {
@@ -148,7 +148,6 @@ public final class AdWebView extends WebView implements DownloadListener {
                 if (listener != null) listener.onError("PageFinshed，but mHasError = " + true);
             }
 
-            boolean loaded = pageLoaded;
             AdLog.getInstance();
         }
 
@@ -192,9 +191,6 @@ public final class AdWebView extends WebView implements DownloadListener {
                     if (listener != null) listener.onError(description);
                 }
 
-                String url = request.getUrl().toString();
-                String desc = String.valueOf(error.getDescription());
-                int code = error.getErrorCode();
                 AdLog.getInstance();
             } catch(Exception e) {
                 AdLog.getInstance();
