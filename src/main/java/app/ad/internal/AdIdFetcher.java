@@ -41,10 +41,9 @@ public final class AdIdFetcher {
                     if (callback != null) {
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
-                        String str2 = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
                         String id;
                         try {
-                            data.writeInterfaceToken(str2);
+                            data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
                             iBinder.transact(1, data, reply, 0);
                             reply.readException();
                             id = reply.readString();

@@ -26,7 +26,7 @@ public final class SharedPrefs {
     Object result = null;
     
     try {
-      SharedPreferences sharedPreferences = context.getSharedPreferences("pref_nm_lib_data", 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences("pref_nm_lib_data", Context.MODE_PRIVATE);
       if (type instanceof String) {
         result = sharedPreferences.getString(key, (String)type);
       } else if (type instanceof Integer) {
@@ -52,7 +52,7 @@ public final class SharedPrefs {
   public static void putPref(Context context, String key, Object value) {
     try {
       String valueStr;
-      SharedPreferences.Editor editor = context.getSharedPreferences("pref_nm_lib_data", 0).edit();
+      SharedPreferences.Editor editor = context.getSharedPreferences("pref_nm_lib_data", Context.MODE_PRIVATE).edit();
       if (value instanceof String) {
         valueStr = (String)value;
         editor.putString(key, valueStr);
