@@ -9,10 +9,10 @@ import android.text.TextUtils;
  * 广告回调监听：更新配置中的appKey，随后发起请求并加载图片
  */
 public final class AdEventHandler implements AdListener {
-  public final AdSession adInfo;
+  public final AdSession session;
   
-  public AdEventHandler(AdSession adInfo) {
-    this.adInfo = adInfo;
+  public AdEventHandler(AdSession session) {
+    this.session = session;
   }
 
   @Override
@@ -22,16 +22,16 @@ public final class AdEventHandler implements AdListener {
 
   @Override
   public void onError(String newSuuid, String oldSuuid) {
-    if (adInfo.config != null) {
+    if (session.config != null) {
       // The new key is used whether or not it differs from the old one.
       AdLog.getInstance();
-      adInfo.config.appKey = newSuuid;
+      session.config.appKey = newSuuid;
 
       try {
-        String appKey = adInfo.config.appKey;
+        String appKey = session.config.appKey;
         // The image request needs a non-empty app key; the image load below does not depend on it.
         if (!TextUtils.isEmpty(appKey)) {
-          Context context = adInfo.context;
+          Context context = session.context;
           // 懒加载单例
           if (DataStore.instance == null) {
             synchronized (DataStore.class) {
@@ -40,10 +40,10 @@ public final class AdEventHandler implements AdListener {
               }
             }
           }
-          NetworkClient.execute(new ImageRequest(DataStore.instance.context, adInfo.config.appKey, false));
+          NetworkClient.execute(new ImageRequest(DataStore.instance.context, session.config.appKey, false));
         }
-        if (adInfo.config.image != null && !TextUtils.isEmpty(adInfo.config.image.url)) {
-          ImageLoader.with(adInfo.context).load(adInfo.config.image.url).into(null);
+        if (session.config.image != null && !TextUtils.isEmpty(session.config.image.url)) {
+          ImageLoader.with(session.context).load(session.config.image.url).into(null);
         }
       } catch (Exception e) {
         AdLog.getInstance();
