@@ -46,17 +46,17 @@ public final class CryptoUtil {
         return bytesToHex(result);
     }
 
-    private static String bytesToHex(byte[] bArr) {
+    private static String bytesToHex(byte[] bytes) {
         // 生成大写十六进制的加密结果
-        if (bArr == null) {
+        if (bytes == null) {
             return null;
         }
         StringBuilder builder = new StringBuilder();
         String hexString;
-        for (byte aBArr : bArr) {
+        for (byte b : bytes) {
             // The mask stops negative bytes sign-extending: (byte)-1 gives "ff", and 0x0A gives
             // "a", which is padded to "0a".
-            hexString = Integer.toHexString(aBArr & 0xFF);
+            hexString = Integer.toHexString(b & 0xFF);
             if (hexString.length() == 1) {
                 builder.append("0");
             }
