@@ -24,9 +24,9 @@ public final class BannerAdListener extends NoOpAdListener {
     }
 
     @Override
-    public final void onError(String body) {
+    public final void onError(String errorCode) {
         if (banner.adInfo != null) {
-            TrackerManager.getInstance().sendAll(TrackerManager.getInstance().fillErrorCode(String.valueOf(body), banner.adInfo.errorTrackers));
+            TrackerManager.getInstance().sendAll(TrackerManager.getInstance().fillErrorCode(String.valueOf(errorCode), banner.adInfo.errorTrackers));
         }
     }
 }

@@ -5,6 +5,6 @@ public class NoOpAdListener {
     public void onClick(String url) {
     }
 
-    public void onError(String body) {
+    public void onError(String errorCode) {
     }
 }
