@@ -113,7 +113,7 @@ public final class PayloadBuilder {
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             int widthPixels = displayMetrics.widthPixels;
             int heightPixels = displayMetrics.heightPixels;
-            data.put("ss", String.format("%s*%s", Integer.valueOf(widthPixels), Integer.valueOf(heightPixels)));
+            data.put("ss", String.format("%s*%s", widthPixels, heightPixels));
 
             data.put("rm", String.valueOf(DensityUtils.getMem()));
             data.put("st", DensityUtils.getStorageSize(context));
