@@ -30,10 +30,9 @@ public final class IkdLog {
             break;
         }
         StringBuilder sb = new StringBuilder();
-        String id = "";
         final String traceableElement = traceName == null ? "<unknown>" : traceName;
         final String threadName = String.valueOf(Thread.currentThread().getId());
-        final String nowDateTime = id;
+        final String nowDateTime = "";
         final String message = msg == null ? "" : msg;
         sb.append("[").append(threadName).append("]");
         sb.append("[").append(nowDateTime).append("]");
