@@ -61,7 +61,7 @@ public final class PayloadBuilder {
             data.put("pk", config.appId);
             data.put("ch", config.channel);
             data.put("ua", DensityUtils.getUserAgent(context));
-            data.put("gd", DeviceInfo.INSTANCE.getReferrer());
+            data.put("gd", DeviceInfo.INSTANCE.getAdvertisingId());
 
             // SIM country, falling back to the locale's country.
             String country = "";
@@ -113,7 +113,7 @@ public final class PayloadBuilder {
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             int widthPixels = displayMetrics.widthPixels;
             int heightPixels = displayMetrics.heightPixels;
-            data.put("ss", String.format("%s*%s", Integer.valueOf(widthPixels), Integer.valueOf(heightPixels)));
+            data.put("ss", String.format("%s*%s", widthPixels, heightPixels));
 
             data.put("rm", String.valueOf(DensityUtils.getMem()));
             data.put("st", DensityUtils.getStorageSize(context));
