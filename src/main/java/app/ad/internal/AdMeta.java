@@ -1,11 +1,11 @@
 package app.ad.internal;
 
 public interface AdMeta {
-    int getCode();
+    int getHeight();
 
-    String getTitle();
+    String getLinkUrl();
 
-    String getUrl();
+    String getIconUrl();
 
-    int getFlags();
+    int getWidth();
 }

@@ -129,7 +129,6 @@ public final class MediaPlayerManager {
         public final boolean onInfo(MediaPlayer mp, int what, int extra) {
             if (MediaPlayerManager.this.playerCallback != null) {
                 PlayerHolder holder = (PlayerHolder) MediaPlayerManager.this.playerCallback;
-                // 3: rendering started, 701: buffering started, 702: buffering ended
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     if (holder.player.showControls) {
                         holder.player.progressBar.setVisibility(View.GONE);

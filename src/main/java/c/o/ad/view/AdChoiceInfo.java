@@ -5,9 +5,8 @@ import sdk.core.model.AdChoiceModel;
 import app.ad.internal.AdMeta;
 
 /**
- * Adapts AdChoiceModel to AdMeta by renaming fields: getCode is height, getFlags is width,
- * getTitle is linkUrl and getUrl is iconUrl. AdChoiceView sizes the icon as getFlags by getCode
- * and opens getTitle on click.
+ * Adapts AdChoiceModel to AdMeta. AdChoiceView sizes the icon as getWidth by getHeight and
+ * opens getLinkUrl on click.
  */
 public final class AdChoiceInfo implements AdMeta {
     /**
@@ -24,7 +23,7 @@ public final class AdChoiceInfo implements AdMeta {
     }
 
     @Override
-    public final int getCode() {
+    public final int getHeight() {
         String s = "\u06d6\u06df\u06e5\u06d8\u06d8\u06e4\u06e6\u06d8\u06df\u06e1\u06e1\u06e8\u06ec\u06e1\u06d8\u06e1\u06d6\u06df\u06d6\u06e8\u06e6\u06d8\u06e4\u06db\u06e6";
         while (true) {
             switch (s.hashCode() ^ 0x3a ^ 0xce6b1771) {
@@ -42,7 +41,7 @@ public final class AdChoiceInfo implements AdMeta {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getLinkUrl() {
         String s = "\u06e7\u06e7\u06e5\u06d8\u06e5\u06e2\u06d8\u06d8\u06d7\u06e1\u06ec\u06d7\u06d8\u06eb\u06e8\u06e1\u06e7\u06e5\u06df\u06eb\u06d6\u06e5\u06e5";
         while (true) {
             switch (s.hashCode() ^ 0x168 ^ 0x3cf14048) {
@@ -58,7 +57,7 @@ public final class AdChoiceInfo implements AdMeta {
     }
 
     @Override
-    public final String getUrl() {
+    public final String getIconUrl() {
         String s = "\u06e8\u06eb\u06dc\u06d8\u06eb\u06d7\u06e6\u06da\u06e5\u06d9\u06eb\u06ec\u06e6\u06d8\u06d6\u06e2\u06e0\u06e7\u06da\u06e0\u06d7\u06e2\u06d8\u06d8\u06d8\u06e2\u06d8";
         while (true) {
             switch (s.hashCode() ^ 0x188 ^ 0xaa9db4cd) {
@@ -74,7 +73,7 @@ public final class AdChoiceInfo implements AdMeta {
     }
 
     @Override
-    public final int getFlags() {
+    public final int getWidth() {
         String s = "\u06e4\u06e5\u06e2\u06df\u06db\u06d7\u06dc\u06e2\u06e8\u06dc\u06e2\u06d9\u06e0\u06e4\u06e8\u06d8";
         while (true) {
             switch (s.hashCode() ^ 0x84 ^ 0xf9f02ac4) {

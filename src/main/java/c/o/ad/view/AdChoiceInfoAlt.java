@@ -5,8 +5,8 @@ import sdk.core.model.AdChoiceModel;
 import app.ad.internal.AdMeta;
 
 /**
- * Same mapping as AdChoiceInfo: getCode is height, getFlags is width, getTitle is linkUrl and
- * getUrl is iconUrl. setChoiceView uses this adapter where attachTo uses AdChoiceInfo.
+ * Same mapping as AdChoiceInfo. setChoiceView uses this adapter where attachTo uses
+ * AdChoiceInfo.
  */
 public final class AdChoiceInfoAlt implements AdMeta {
     /**
@@ -23,7 +23,7 @@ public final class AdChoiceInfoAlt implements AdMeta {
     }
 
     @Override
-    public final int getCode() {
+    public final int getHeight() {
         String s =    "\u06db\u06eb\u06e2\u06d7\u06d7\u06e7\u06dc\u06d8\u06e7\u06d8\u06e7\u06e6\u06e4\u06e5\u06e4\u06dc\u06ec\u06e2\u06e4\u06e4\u06dc\u06d9\u06e4\u06e2\u06db\u06db\u06d7\u06e5";
         while (true) {
             switch (s.hashCode() ^ 0xb9 ^ 0xde0d23b8) {
@@ -39,7 +39,7 @@ public final class AdChoiceInfoAlt implements AdMeta {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getLinkUrl() {
         String s =    "\u06d9\u06da\u06e2\u06dc\u06dc\u06e7\u06d8\u06e7\u06dc\u06e5\u06d8\u06e8\u06da\u06e0\u06e2\u06e6\u06dc\u06d8\u06db\u06ec\u06dc\u06d6\u06e5\u06e7";
         while (true) {
             switch (s.hashCode() ^ 0x1d9 ^ 0x4c97725d) {
@@ -55,7 +55,7 @@ public final class AdChoiceInfoAlt implements AdMeta {
     }
 
     @Override
-    public final String getUrl() {
+    public final String getIconUrl() {
         String s =    "\u06e1\u06e4\u06d9\u06e6\u06d6\u06e7\u06d8\u06dc\u06e5\u06dc\u06d8\u06ec\u06dc\u06d9\u06e2\u06e4\u06e5\u06d8\u06d8\u06e0\u06e1\u06d8\u06d6\u06e8\u06e6\u06e8\u06e5\u06e8";
         while (true) {
             switch (s.hashCode() ^ 0x2f8 ^ 0x160c2965) {
@@ -73,7 +73,7 @@ public final class AdChoiceInfoAlt implements AdMeta {
     }
 
     @Override
-    public final int getFlags() {
+    public final int getWidth() {
         String s =    "\u06d6\u06df\u06dc\u06ec\u06d8\u06e7\u06df\u06d7\u06d7\u06e7\u06e4\u06df\u06e0\u06db\u06e6\u06df\u06d6";
         while (true) {
             switch (s.hashCode() ^ 0xd6 ^ 0x5ae5c312) {

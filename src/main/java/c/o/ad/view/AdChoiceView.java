@@ -36,15 +36,14 @@ public class AdChoiceView extends FrameLayout {
     }
 
     /**
-     * Opens whatever getTitle returns. Both AdMeta adapters in this package return the model's
-     * linkUrl there, not a display title.
+     * Opens the link URL. Both AdMeta adapters in this package return the model's linkUrl.
      */
     private void handleClick(AdMeta adMeta, View view) {
         String s =    "\u06ec\u06d7\u06d9\u06df\u06e2\u06d6\u06d8\u06df\u06db\u06ec\u06e8\u06d7\u06e2\u06d9\u06e6\u06e7\u06d8\u06eb\u06eb\u06dc";
         while (true) {
             switch (s.hashCode() ^ 0x119 ^ 0xdf0db55e) {
                 case -468052743:
-                    IntentLauncher.launch(getContext(), adMeta.getTitle());
+                    IntentLauncher.launch(getContext(), adMeta.getLinkUrl());
                     s =  "\u06db\u06e5\u06d9\u06e2\u06e1\u06e7\u06eb\u06eb\u06e5\u06db\u06df\u06df\u06da\u06e6\u06e8\u06d9\u06e5\u06e2\u06ec\u06eb\u06e8\u06e6\u06d8\u06db\u06df\u06e0";
                     continue;
                 case 597015949:
@@ -207,7 +206,7 @@ public class AdChoiceView extends FrameLayout {
                     continue;
                 case -133391180:
                     // strip spaces and force https before loading the icon
-                    ImageLoader.with(getContext()).load(adMeta.getUrl().replaceAll(" ", "").replaceFirst("http://", "https://")).into(imageView);
+                    ImageLoader.with(getContext()).load(adMeta.getIconUrl().replaceAll(" ", "").replaceFirst("http://", "https://")).into(imageView);
                     s =  "\u06e0\u06d7\u06e5\u06df\u06e5\u06e7\u06e5\u06e5\u06eb\u06e4\u06d9\u06e7\u06e0\u06e6\u06d8";
                     continue;
                 case 75114875:
@@ -243,10 +242,8 @@ public class AdChoiceView extends FrameLayout {
                     s =  "\u06eb\u06e4\u06e7\u06e0\u06d9\u06e4\u06d8\u06e5\u06e6\u06d8\u06e2\u06d9\u06e8\u06d8\u06e6\u06eb\u06e1\u06e4\u06d9\u06d6\u06e5\u06d6\u06e0\u06e6\u06eb\u06e8\u06d8\u06e0\u06df\u06d8\u06d8";
                     continue;
                 case 865638261:
-                    // In addView(child, width, height), width comes from getFlags and height from
-                    // getCode, each converted from dp by dpToPx. Both adapters map these to the
-                    // model's width and height.
-                    addView(imageView, DeviceUtils.dpToPx(getContext(), adMeta.getFlags()), DeviceUtils.dpToPx(getContext(), adMeta.getCode()));
+                    // Width and height are converted from dp by dpToPx.
+                    addView(imageView, DeviceUtils.dpToPx(getContext(), adMeta.getWidth()), DeviceUtils.dpToPx(getContext(), adMeta.getHeight()));
                     s =  "\u06db\u06e0\u06e5\u06d6\u06e1\u06e6\u06d8\u06eb\u06df\u06e0\u06e5\u06e2\u06d8\u06d8\u06df\u06e1\u06e2";
                     continue;
                 case 1995786845:
