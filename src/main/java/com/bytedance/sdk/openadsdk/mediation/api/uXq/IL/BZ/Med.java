@@ -6,21 +6,21 @@ import com.bytedance.sdk.openadsdk.mediation.api.uXq.IL.uXq_2;
 import com.bytedance.sdk.openadsdk.mediation.core.IL_2;
 
 /**
- * pI is private and assigned only in the constructor, so within this class it is never null.
+ * core is private and assigned only in the constructor, so within this class it is never null.
  */
 public class Med extends uXq_2 {
     private static final String TAG = "Med";
-    private com.bytedance.sdk.openadsdk.mediation.core.IL.le pI;
+    private com.bytedance.sdk.openadsdk.mediation.core.IL.le core;
 
     public Med(Context context, String slotId) {
         super();
-        this.pI = new com.bytedance.sdk.openadsdk.mediation.core.IL.le(context, slotId);
+        this.core = new com.bytedance.sdk.openadsdk.mediation.core.IL.le(context, slotId);
     }
 
     @Override
     public String BZ() {
-        if (pI != null) {
-            return pI.ZD();
+        if (core != null) {
+            return core.ZD();
         }
         return null;
     }
@@ -32,8 +32,8 @@ public class Med extends uXq_2 {
 
     @Override
     public String HV() {
-        if (pI != null) {
-            return pI.kcm();
+        if (core != null) {
+            return core.kcm();
         }
         // Falls back to the text "undefined", whereas BZ() and uXq() fall back to null.
         return "undefined";
@@ -44,10 +44,10 @@ public class Med extends uXq_2 {
         // The superclass call runs before any check can return early.
         super.IL(settings, listener);
 
-        if (pI != null) {
+        if (core != null) {
             // Checks JL() with the value 5 before the settings branches. Failure reports 40031
             // when a listener is present, and stops either way.
-            if (!IL_2.HV().IL(pI.JL(), 5)) {
+            if (!IL_2.HV().IL(core.JL(), 5)) {
                 if (listener != null) {
                     listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
                             com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
@@ -77,7 +77,7 @@ public class Med extends uXq_2 {
                 }
             }
 
-            pI.IL(le(), settings, listener);
+            core.IL(le(), settings, listener);
         }
 
     }
@@ -89,16 +89,16 @@ public class Med extends uXq_2 {
 
     @Override
     public String Med() {
-        if (pI != null) {
-            return pI.JL();
+        if (core != null) {
+            return core.JL();
         }
         return "";
     }
 
     @Override
     public String uXq() {
-        if (pI != null) {
-            return pI.ECu();
+        if (core != null) {
+            return core.ECu();
         }
         return null;
     }

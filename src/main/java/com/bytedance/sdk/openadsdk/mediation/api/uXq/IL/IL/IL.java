@@ -17,22 +17,22 @@ import java.util.Map;
  * null for BZ objects and a new empty map for sMm().
  */
 public class IL extends uXq_2 {
-    private Med IL;
+    private Med core;
 
     public IL(Context context, String slotId) {
         super();
-        this.IL = new Med(context, slotId);
+        this.core = new Med(context, slotId);
     }
 
     @Override
     public String BZ() {
-        return IL != null ? IL.vsS() : "";
+        return core != null ? core.vsS() : "";
     }
 
     @Override
     public String HV() {
-        if (IL != null) {
-            return IL.sMm();
+        if (core != null) {
+            return core.sMm();
         }
         return "undefined";
     }
@@ -41,11 +41,11 @@ public class IL extends uXq_2 {
     public void IL(com.bytedance.sdk.openadsdk.mediation.api.uXq.pI.IL request, HV listener) {
         super.IL(request, listener);
 
-        if (IL != null) {
+        if (core != null) {
 
             // Checks uXq() with the value 1. A failed check stops the load, with or without a
             // listener.
-            if (!IL_2.HV().IL(IL.uXq(), 1)) {
+            if (!IL_2.HV().IL(core.uXq(), 1)) {
                 if (listener != null) {
                     listener.IL(new com.bytedance.sdk.openadsdk.mediation.api.IL_2(40031,
                             com.bytedance.sdk.openadsdk.mediation.api.IL_2.IL(40031)));
@@ -63,61 +63,61 @@ public class IL extends uXq_2 {
             }
 
             // request is dereferenced here, so it must be non-null once both checks pass.
-            IL.IL(request.uXq());
+            core.IL(request.uXq());
 
-            IL.IL(le(), request, listener);
+            core.IL(le(), request, listener);
         }
 
     }
 
     @Override
     public com.bytedance.sdk.openadsdk.mediation.api.BZ IL() {
-        return IL != null ? IL.le() : null;
+        return core != null ? core.le() : null;
     }
 
     @Override
     public String Med() {
-        return IL != null ? IL.uXq() : "";
+        return core != null ? core.uXq() : "";
     }
 
     @Nullable
     public View Rtu() {
-        return IL != null ? IL.HV() : null;
+        return core != null ? core.HV() : null;
     }
 
     public void bQ() {
-        if (IL != null) {
-            IL.IL();
+        if (core != null) {
+            core.IL();
         }
     }
 
     @Override
     public com.bytedance.sdk.openadsdk.mediation.api.BZ pI() {
-        if (IL != null) {
-            return IL.Med();
+        if (core != null) {
+            return core.Med();
         }
         return null;
     }
 
     public Map<String, Object> sMm() {
-        if (IL != null) {
-            return IL.BZ();
+        if (core != null) {
+            return core.BZ();
         }
         return new HashMap<>();
     }
 
     @Override
     public String uXq() {
-        return IL != null ? IL.bQ() : "";
+        return core != null ? core.bQ() : "";
     }
 
     public boolean vsS() {
-        return IL != null && IL.pI();
+        return core != null && core.pI();
     }
 
     public void IL(pI listener) {
-        if (IL != null) {
-            IL.IL(listener);
+        if (core != null) {
+            core.IL(listener);
         }
     }
 
