@@ -127,7 +127,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
         /**
          * With no callback, the result is dropped.
          */
-        private void a(Integer activityResult) {
+        private void postResult(Integer activityResult) {
             if (a == null) {
                 return;
             }
@@ -136,7 +136,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
 
         @Override
         public void onSuccess(java.lang.Object result/* Integer */) {
-            a((Integer) result);
+            postResult((Integer) result);
         }
         private static final class ConfirmationResultTask implements Runnable {
 
@@ -177,7 +177,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             return (java.util.Set) callbacks.clone();
         }
 
-        private synchronized void a(com.google.android.play.core.assetpacks.AssetPackState state) {
+        private synchronized void report(com.google.android.play.core.assetpacks.AssetPackState state) {
             // 下载结束的包移出待下载集合，全部结束后注销共享的监听对象
             if (state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.COMPLETED || state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.FAILED || state.status() == com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN)
                 synchronized (AssetPackManagerWrapper.instance) {
@@ -202,7 +202,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
 
         @Override
         public void onStateUpdate(com.google.android.play.core.assetpacks.AssetPackState state) {
-            a(state);
+            report(state);
         }
 
     }
@@ -334,7 +334,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             c = packName;
         }
 
-        private void a(java.lang.String packName, int status, int errorCode, long totalBytes) {
+        private void report(java.lang.String packName, int status, int errorCode, long totalBytes) {
             // Only byte totals are available here, so progress is derived. For 5000 total bytes,
             // COMPLETED reports 5000/5000 and any other status reports 0/5000. Transfer progress
             // is always 0.
@@ -350,7 +350,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
             } catch (com.google.android.play.core.tasks.RuntimeExecutionException e) {
                 int errorCode = e.getErrorCode();
                 // 查询失败时以错误码回调该包的状态
-                a(c, com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN, errorCode, 0);
+                report(c, com.google.android.play.core.assetpacks.model.AssetPackStatus.UNKNOWN, errorCode, 0);
                 return;
             }
             // 拆解AssetPackState数据传递给callback
@@ -368,7 +368,7 @@ final class AssetPackManagerWrapper implements com.unity3d.player.d_2 {
                     AssetPackManagerWrapper.instance.download(state.name(), a, b);
                     continue;
                 }
-                a(state.name(), state.status(), state.errorCode(), assetPackStates.totalBytes());
+                report(state.name(), state.status(), state.errorCode(), assetPackStates.totalBytes());
             }
         }
     }
