@@ -22,21 +22,21 @@ public final class SharedPrefs {
    * The runtime type of the default picks the getter. A default of any other type, or null,
    * returns null, and a failed read is swallowed and also gives null.
    */
-  public static Object getPref(Context context, String key, Object type) {
+  public static Object getPref(Context context, String key, Object defaultValue) {
     Object result = null;
     
     try {
       SharedPreferences sharedPreferences = context.getSharedPreferences("pref_nm_lib_data", Context.MODE_PRIVATE);
-      if (type instanceof String) {
-        result = sharedPreferences.getString(key, (String)type);
-      } else if (type instanceof Integer) {
-        result = sharedPreferences.getInt(key, (Integer)type);
-      } else if (type instanceof Boolean) {
-        result = sharedPreferences.getBoolean(key, (Boolean)type);
-      } else if (type instanceof Float) {
-        result = sharedPreferences.getFloat(key, (Float)type);
-      } else if (type instanceof Long) {
-        result = sharedPreferences.getLong(key, (Long)type);
+      if (defaultValue instanceof String) {
+        result = sharedPreferences.getString(key, (String)defaultValue);
+      } else if (defaultValue instanceof Integer) {
+        result = sharedPreferences.getInt(key, (Integer)defaultValue);
+      } else if (defaultValue instanceof Boolean) {
+        result = sharedPreferences.getBoolean(key, (Boolean)defaultValue);
+      } else if (defaultValue instanceof Float) {
+        result = sharedPreferences.getFloat(key, (Float)defaultValue);
+      } else if (defaultValue instanceof Long) {
+        result = sharedPreferences.getLong(key, (Long)defaultValue);
       }
     } catch (Exception e) {
       AdLog.getInstance();
